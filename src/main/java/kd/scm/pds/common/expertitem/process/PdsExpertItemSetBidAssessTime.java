@@ -1,0 +1,20 @@
+// Standard plugin: each row with a project gets the stored project's bidassesstime.
+package kd.scm.pds.common.expertitem.process;
+
+import kd.bos.dataentity.entity.DynamicObject;
+import kd.bos.orm.query.QFilter;
+import kd.bos.servicehelper.QueryServiceHelper;
+import kd.scm.pds.common.extplugin.ExtPlugin;
+import kd.scm.pds.common.extplugin.ExtPluginContext;
+
+public class PdsExpertItemSetBidAssessTime implements ExtPlugin {
+	@Override
+	public void process(ExtPluginContext context) {
+		for (DynamicObject row : context.getRows()) {
+			DynamicObject project = row.getDynamicObject("project");
+			if (project == null) continue;
+			DynamicObject stored = QueryServiceHelper.queryOne("src_project", "bidassesstime", new QFilter("id", "=", project.getPkValue()).toArray());
+			if (stored != null) row.set("bidassesstime", stored.getDate("bidassesstime"));
+		}
+	}
+}

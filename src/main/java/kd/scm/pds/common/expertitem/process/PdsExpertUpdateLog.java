@@ -1,0 +1,27 @@
+// Standard plugin: saves one src_expertlog record per expert row, with the operation, user and time.
+package kd.scm.pds.common.expertitem.process;
+
+import java.util.Date;
+
+import kd.bos.context.RequestContext;
+import kd.bos.dataentity.entity.DynamicObject;
+import kd.bos.servicehelper.BusinessDataServiceHelper;
+import kd.bos.servicehelper.operation.SaveServiceHelper;
+import kd.scm.pds.common.extplugin.ExtPlugin;
+import kd.scm.pds.common.extplugin.ExtPluginContext;
+
+public class PdsExpertUpdateLog implements ExtPlugin {
+	@Override
+	public void process(ExtPluginContext context) {
+		DynamicObject[] rows = context.getRows();
+		DynamicObject[] logs = new DynamicObject[rows.length];
+		for (int i = 0; i < rows.length; i++) {
+			logs[i] = BusinessDataServiceHelper.newDynamicObject("src_expertlog");
+			logs[i].set("expert", rows[i]);
+			logs[i].set("operation", context.getOperationKey());
+			logs[i].set("user", RequestContext.get().getCurrUserId());
+			logs[i].set("time", new Date());
+		}
+		SaveServiceHelper.save(logs);
+	}
+}

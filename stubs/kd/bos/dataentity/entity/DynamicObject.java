@@ -1,0 +1,54 @@
+// Stand-in for the host platform: a record of one entity, its fields kept by name.
+package kd.bos.dataentity.entity;
+
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+
+import kd.bos.dataentity.metadata.dynamicobject.DynamicObjectType;
+
+public class DynamicObject {
+	private final DynamicObjectType type;
+	private final Map<String, Object> values = new HashMap<>();
+
+	public DynamicObject(DynamicObjectType type) {
+		this.type = type;
+	}
+
+	public DynamicObjectType getDataEntityType() {
+		return type;
+	}
+
+	public Object get(String path) {
+		int dot = path.indexOf('.');
+		if (dot < 0) return values.get(path);
+		DynamicObject ref = getDynamicObject(path.substring(0, dot));
+		return ref == null ? null : ref.get(path.substring(dot + 1));
+	}
+
+	public void set(String name, Object value) {
+		values.put(name, value);
+	}
+
+	public Object getPkValue() {
+		return get("id");
+	}
+
+	public String getString(String path) {
+		Object value = get(path);
+		return value == null ? null : value.toString();
+	}
+
+	public long getLong(String path) {
+		Object value = get(path);
+		return value == null ? 0L : ((Number) value).longValue();
+	}
+
+	public Date getDate(String path) {
+		return (Date) get(path);
+	}
+
+	public DynamicObject getDynamicObject(String path) {
+		return (DynamicObject) get(path);
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for the host platform: an entity's metadata, its name and field names ("entry.field" for entry fields).
+package kd.bos.dataentity.metadata.dynamicobject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DynamicObjectType {
+	private final String name;
+	private final List<String> fields = new ArrayList<>();
+
+	public DynamicObjectType(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public List<String> getFields() {
+		return fields;
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for the host platform: the event fired before an F7 choice list opens.
+package kd.bos.form.field.events;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kd.bos.orm.query.QFilter;
+
+public class BeforeF7SelectEvent {
+	private final List<QFilter> customQFilters = new ArrayList<>();
+
+	public List<QFilter> getCustomQFilters() {
+		return customQFilters;
+	}
+}

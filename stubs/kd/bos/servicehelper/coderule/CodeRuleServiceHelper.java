@@ -1,0 +1,15 @@
+// Stand-in for the host platform: coding rules, one number counter per entity.
+package kd.bos.servicehelper.coderule;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import kd.bos.dataentity.entity.DynamicObject;
+
+public class CodeRuleServiceHelper {
+	private static final Map<String, Integer> COUNTERS = new HashMap<>();
+
+	public static String getNumber(String entity, DynamicObject bill, String org) {
+		return entity + "-" + COUNTERS.merge(entity, 1, Integer::sum);
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for the host platform: runs an operation on records and saves them; audit sets billstatus "C".
+package kd.bos.servicehelper.operation;
+
+import kd.bos.dataentity.entity.DynamicObject;
+import kd.bos.entity.operate.result.OperationResult;
+
+public class OperationServiceHelper {
+	public static OperationResult executeOperate(String operationKey, String entity, DynamicObject[] records) {
+		for (DynamicObject record : records) {
+			if ("audit".equals(operationKey)) record.set("billstatus", "C");
+		}
+		SaveServiceHelper.save(records);
+		return new OperationResult(true);
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for the host platform: app parameters kept in memory.
+package kd.bos.servicehelper.parameter;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class SystemParamServiceHelper {
+	private static final Map<String, Object> PARAMS = new HashMap<>();
+
+	public static Object getAppParameter(String appId, String key) {
+		return PARAMS.get(appId + "/" + key);
+	}
+
+	public static void setAppParameter(String appId, String key, Object value) {
+		PARAMS.put(appId + "/" + key, value);
+	}
+}
