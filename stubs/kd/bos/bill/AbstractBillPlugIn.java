@@ -1,4 +1,4 @@
-// Stand-in for the host platform: the base of bill plug-ins; the host attaches the view.
+// Host platform stand-in: the base of bill plug-ins; the host attaches the view.
 package kd.bos.bill;
 
 import kd.bos.entity.datamodel.IDataModel;
@@ -8,18 +8,11 @@ import kd.bos.form.events.BeforeDoOperationEventArgs;
 public abstract class AbstractBillPlugIn {
 	private IFormView view;
 
-	public void setView(IFormView view) {
-		this.view = view;
-	}
+	public void setView(IFormView view) { this.view = view; }
 
-	public IFormView getView() {
-		return view;
-	}
+	public IFormView getView() { return view; }
 
-	public IDataModel getModel() {
-		return view.getModel();
-	}
+	public IDataModel getModel() { return view.getModel(); }
 
-	public void beforeDoOperation(BeforeDoOperationEventArgs args) {
-	}
+	public void beforeDoOperation(BeforeDoOperationEventArgs args) {}
 }

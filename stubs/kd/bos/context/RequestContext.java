@@ -1,19 +1,13 @@
-// Stand-in for the host platform: the request of the logged-in user.
+// Host platform stand-in: the logged-in user's request.
 package kd.bos.context;
 
 public class RequestContext {
 	private static final RequestContext CURRENT = new RequestContext();
 	private long currUserId;
 
-	public static RequestContext get() {
-		return CURRENT;
-	}
+	public static RequestContext get() { return CURRENT; }
 
-	public long getCurrUserId() {
-		return currUserId;
-	}
+	public long getCurrUserId() { return currUserId; }
 
-	public void setCurrUserId(long currUserId) {
-		this.currUserId = currUserId;
-	}
+	public void setCurrUserId(long currUserId) { this.currUserId = currUserId; }
 }

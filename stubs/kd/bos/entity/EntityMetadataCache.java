@@ -1,4 +1,4 @@
-// Stand-in for the host platform: the metadata of each entity, one type per name.
+// Host platform stand-in: one metadata type per entity.
 package kd.bos.entity;
 
 import java.util.HashMap;
@@ -9,7 +9,5 @@ import kd.bos.dataentity.metadata.dynamicobject.DynamicObjectType;
 public class EntityMetadataCache {
 	private static final Map<String, DynamicObjectType> TYPES = new HashMap<>();
 
-	public static DynamicObjectType getDataEntityType(String entity) {
-		return TYPES.computeIfAbsent(entity, DynamicObjectType::new);
-	}
+	public static DynamicObjectType getDataEntityType(String entity) { return TYPES.computeIfAbsent(entity, DynamicObjectType::new); }
 }

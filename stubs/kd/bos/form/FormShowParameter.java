@@ -1,4 +1,4 @@
-// Stand-in for the host platform: the parameters a form is shown with.
+// Host platform stand-in: the parameters a form is shown with.
 package kd.bos.form;
 
 import java.util.HashMap;
@@ -7,11 +7,7 @@ import java.util.Map;
 public class FormShowParameter {
 	private final Map<String, Object> customParams = new HashMap<>();
 
-	public Object getCustomParam(String key) {
-		return customParams.get(key);
-	}
+	public Object getCustomParam(String key) { return customParams.get(key); }
 
-	public void setCustomParam(String key, Object value) {
-		customParams.put(key, value);
-	}
+	public void setCustomParam(String key, Object value) { customParams.put(key, value); }
 }

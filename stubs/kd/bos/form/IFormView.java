@@ -1,4 +1,4 @@
-// Stand-in for the host platform: a form's view over one bill; records what it refreshes and hides.
+// Host platform stand-in: a form's view of one bill; records what it refreshes and hides.
 package kd.bos.form;
 
 import java.util.ArrayList;
@@ -22,34 +22,19 @@ public class IFormView {
 		this.model = new IDataModel(bill);
 	}
 
-	public String getEntityId() {
-		return entityId;
-	}
+	public String getEntityId() { return entityId; }
 
-	public IDataModel getModel() {
-		return model;
-	}
+	public IDataModel getModel() { return model; }
 
-	public FormShowParameter getFormShowParameter() {
-		return showParameter;
-	}
+	public FormShowParameter getFormShowParameter() { return showParameter; }
 
-	public IFormView getParentView() {
-		return parentView;
-	}
+	public IFormView getParentView() { return parentView; }
 
-	public void setParentView(IFormView parentView) {
-		this.parentView = parentView;
-	}
+	public void setParentView(IFormView parentView) { this.parentView = parentView; }
 
-	public void updateView(String key) {
-		updated.add(key);
-	}
+	public void updateView(String key) { updated.add(key); }
 
 	public void setVisible(Boolean visible, String... keys) {
-		for (String key : keys) {
-			if (visible) hidden.remove(key);
-			else hidden.add(key);
-		}
+		for (String key : keys) if (visible) hidden.remove(key); else hidden.add(key);
 	}
 }

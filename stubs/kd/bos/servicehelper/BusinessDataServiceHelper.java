@@ -1,7 +1,8 @@
-// Stand-in for the host platform: one in-memory store of records per entity.
+// Host platform stand-in: one in-memory store of records per entity.
 package kd.bos.servicehelper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -14,16 +15,9 @@ public class BusinessDataServiceHelper {
 	public static final Map<String, List<DynamicObject>> STORE = new HashMap<>();
 
 	public static DynamicObject[] load(String entity, String fields, QFilter[] filters) {
-		List<DynamicObject> found = new ArrayList<>();
-		for (DynamicObject record : STORE.getOrDefault(entity, new ArrayList<>())) {
-			boolean match = true;
-			for (QFilter filter : filters) match &= filter.test(record);
-			if (match) found.add(record);
-		}
-		return found.toArray(new DynamicObject[0]);
+		return STORE.getOrDefault(entity, new ArrayList<>()).stream()
+				.filter(record -> Arrays.stream(filters).allMatch(filter -> filter.test(record))).toArray(DynamicObject[]::new);
 	}
 
-	public static DynamicObject newDynamicObject(String entity) {
-		return new DynamicObject(EntityMetadataCache.getDataEntityType(entity));
-	}
+	public static DynamicObject newDynamicObject(String entity) { return new DynamicObject(EntityMetadataCache.getDataEntityType(entity)); }
 }

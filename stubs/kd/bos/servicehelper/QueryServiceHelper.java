@@ -1,13 +1,11 @@
-// Stand-in for the host platform: queries over the in-memory store.
+// Host platform stand-in: queries over the in-memory store.
 package kd.bos.servicehelper;
 
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.orm.query.QFilter;
 
 public class QueryServiceHelper {
-	public static boolean exists(String entity, QFilter[] filters) {
-		return queryOne(entity, "id", filters) != null;
-	}
+	public static boolean exists(String entity, QFilter[] filters) { return queryOne(entity, "id", filters) != null; }
 
 	public static DynamicObject queryOne(String entity, String fields, QFilter[] filters) {
 		DynamicObject[] found = BusinessDataServiceHelper.load(entity, fields, filters);

@@ -1,4 +1,4 @@
-// Stand-in for the host platform: a record of one entity, its fields kept by name.
+// Host platform stand-in: a record, fields by name; dotted paths read through references.
 package kd.bos.dataentity.entity;
 
 import java.util.Date;
@@ -11,13 +11,9 @@ public class DynamicObject {
 	private final DynamicObjectType type;
 	private final Map<String, Object> values = new HashMap<>();
 
-	public DynamicObject(DynamicObjectType type) {
-		this.type = type;
-	}
+	public DynamicObject(DynamicObjectType type) { this.type = type; }
 
-	public DynamicObjectType getDataEntityType() {
-		return type;
-	}
+	public DynamicObjectType getDataEntityType() { return type; }
 
 	public Object get(String path) {
 		int dot = path.indexOf('.');
@@ -26,29 +22,15 @@ public class DynamicObject {
 		return ref == null ? null : ref.get(path.substring(dot + 1));
 	}
 
-	public void set(String name, Object value) {
-		values.put(name, value);
-	}
+	public void set(String name, Object value) { values.put(name, value); }
 
-	public Object getPkValue() {
-		return get("id");
-	}
+	public Object getPkValue() { return get("id"); }
 
-	public String getString(String path) {
-		Object value = get(path);
-		return value == null ? null : value.toString();
-	}
+	public String getString(String path) { return get(path) == null ? null : get(path).toString(); }
 
-	public long getLong(String path) {
-		Object value = get(path);
-		return value == null ? 0L : ((Number) value).longValue();
-	}
+	public long getLong(String path) { return get(path) == null ? 0L : ((Number) get(path)).longValue(); }
 
-	public Date getDate(String path) {
-		return (Date) get(path);
-	}
+	public Date getDate(String path) { return (Date) get(path); }
 
-	public DynamicObject getDynamicObject(String path) {
-		return (DynamicObject) get(path);
-	}
+	public DynamicObject getDynamicObject(String path) { return (DynamicObject) get(path); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host platform: a view's data model over its bill.
+// Host platform stand-in: a view's data model of its bill.
 package kd.bos.entity.datamodel;
 
 import kd.bos.dataentity.entity.DynamicObject;
@@ -6,19 +6,11 @@ import kd.bos.dataentity.entity.DynamicObject;
 public class IDataModel {
 	private final DynamicObject bill;
 
-	public IDataModel(DynamicObject bill) {
-		this.bill = bill;
-	}
+	public IDataModel(DynamicObject bill) { this.bill = bill; }
 
-	public DynamicObject getDataEntity() {
-		return bill;
-	}
+	public DynamicObject getDataEntity() { return bill; }
 
-	public DynamicObject getDataEntity(boolean withEntry) {
-		return bill;
-	}
+	public DynamicObject getDataEntity(boolean withEntry) { return bill; }
 
-	public void setValue(String name, Object value) {
-		bill.set(name, value);
-	}
+	public void setValue(String name, Object value) { bill.set(name, value); }
 }

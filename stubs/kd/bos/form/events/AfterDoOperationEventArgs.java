@@ -1,4 +1,4 @@
-// Stand-in for the host platform: the event fired after an operation, with its result.
+// Host platform stand-in: fired after an operation, with its result.
 package kd.bos.form.events;
 
 import kd.bos.entity.operate.result.OperationResult;
@@ -6,11 +6,7 @@ import kd.bos.entity.operate.result.OperationResult;
 public class AfterDoOperationEventArgs {
 	private final OperationResult operationResult;
 
-	public AfterDoOperationEventArgs(OperationResult operationResult) {
-		this.operationResult = operationResult;
-	}
+	public AfterDoOperationEventArgs(OperationResult operationResult) { this.operationResult = operationResult; }
 
-	public OperationResult getOperationResult() {
-		return operationResult;
-	}
+	public OperationResult getOperationResult() { return operationResult; }
 }

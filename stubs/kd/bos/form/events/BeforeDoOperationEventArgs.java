@@ -1,10 +1,8 @@
-// Stand-in for the host platform: the event fired before an operation; its source is the operation.
+// Host platform stand-in: fired before an operation, which is its source.
 package kd.bos.form.events;
 
 import java.util.EventObject;
 
 public class BeforeDoOperationEventArgs extends EventObject {
-	public BeforeDoOperationEventArgs(Object source) {
-		super(source);
-	}
+	public BeforeDoOperationEventArgs(Object source) { super(source); }
 }

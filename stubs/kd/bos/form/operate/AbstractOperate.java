@@ -1,14 +1,10 @@
-// Stand-in for the host platform: an operation of a form, named by its key.
+// Host platform stand-in: a form operation, named by its key.
 package kd.bos.form.operate;
 
 public class AbstractOperate {
 	private final String operateKey;
 
-	public AbstractOperate(String operateKey) {
-		this.operateKey = operateKey;
-	}
+	public AbstractOperate(String operateKey) { this.operateKey = operateKey; }
 
-	public String getOperateKey() {
-		return operateKey;
-	}
+	public String getOperateKey() { return operateKey; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host platform: a filter of "=", "!=" and "in" conditions joined by and; a reference compares by its id.
+// Host platform stand-in: "=", "!=" and "in" conditions joined by and; a reference compares by its id.
 package kd.bos.orm.query;
 
 import java.util.ArrayList;
@@ -25,21 +25,13 @@ public class QFilter {
 		return this;
 	}
 
-	public QFilter[] toArray() {
-		return new QFilter[] { this };
-	}
+	public QFilter[] toArray() { return new QFilter[] { this }; }
 
 	public boolean test(DynamicObject record) {
 		Object actual = norm(record.get(property));
-		boolean match;
-		if ("in".equals(cp)) {
-			match = false;
-			for (Object item : (Collection<?>) value) match |= Objects.equals(actual, norm(item));
-		} else {
-			match = Objects.equals(actual, norm(value)) == "=".equals(cp);
-		}
-		for (QFilter and : ands) match &= and.test(record);
-		return match;
+		boolean match = "in".equals(cp) ? ((Collection<?>) value).stream().anyMatch(v -> Objects.equals(actual, norm(v)))
+				: Objects.equals(actual, norm(value)) == "=".equals(cp);
+		return match && ands.stream().allMatch(and -> and.test(record));
 	}
 
 	private static Object norm(Object value) {

@@ -1,4 +1,4 @@
-// Stand-in for the host platform: coding rules, one number counter per entity.
+// Host platform stand-in: coding rules, one counter per entity.
 package kd.bos.servicehelper.coderule;
 
 import java.util.HashMap;
@@ -9,7 +9,5 @@ import kd.bos.dataentity.entity.DynamicObject;
 public class CodeRuleServiceHelper {
 	private static final Map<String, Integer> COUNTERS = new HashMap<>();
 
-	public static String getNumber(String entity, DynamicObject bill, String org) {
-		return entity + "-" + COUNTERS.merge(entity, 1, Integer::sum);
-	}
+	public static String getNumber(String entity, DynamicObject bill, String org) { return entity + "-" + COUNTERS.merge(entity, 1, Integer::sum); }
 }

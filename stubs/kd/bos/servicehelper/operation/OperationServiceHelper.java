@@ -1,4 +1,4 @@
-// Stand-in for the host platform: runs an operation on records and saves them; audit sets billstatus "C".
+// Host platform stand-in: runs an operation and saves; audit sets billstatus "C".
 package kd.bos.servicehelper.operation;
 
 import kd.bos.dataentity.entity.DynamicObject;
@@ -6,9 +6,7 @@ import kd.bos.entity.operate.result.OperationResult;
 
 public class OperationServiceHelper {
 	public static OperationResult executeOperate(String operationKey, String entity, DynamicObject[] records) {
-		for (DynamicObject record : records) {
-			if ("audit".equals(operationKey)) record.set("billstatus", "C");
-		}
+		for (DynamicObject record : records) if ("audit".equals(operationKey)) record.set("billstatus", "C");
 		SaveServiceHelper.save(records);
 		return new OperationResult(true);
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the host platform: saves records into the in-memory store, giving new ones an id.
+// Host platform stand-in: stores records, giving new ones an id.
 package kd.bos.servicehelper.operation;
 
 import java.util.ArrayList;
@@ -10,13 +10,12 @@ import kd.bos.servicehelper.BusinessDataServiceHelper;
 public class SaveServiceHelper {
 	private static long lastId;
 
-	public static Object[] save(DynamicObject[] records) {
+	public static void save(DynamicObject[] records) {
 		for (DynamicObject record : records) {
 			if (record.getPkValue() == null) record.set("id", ++lastId);
 			List<DynamicObject> stored = BusinessDataServiceHelper.STORE.computeIfAbsent(record.getDataEntityType().getName(), k -> new ArrayList<>());
-			stored.removeIf(other -> other == record);
+			stored.remove(record);
 			stored.add(record);
 		}
-		return records;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host platform: app parameters kept in memory.
+// Host platform stand-in: app parameters in memory.
 package kd.bos.servicehelper.parameter;
 
 import java.util.HashMap;
@@ -7,11 +7,7 @@ import java.util.Map;
 public class SystemParamServiceHelper {
 	private static final Map<String, Object> PARAMS = new HashMap<>();
 
-	public static Object getAppParameter(String appId, String key) {
-		return PARAMS.get(appId + "/" + key);
-	}
+	public static Object getAppParameter(String appId, String key) { return PARAMS.get(appId + "/" + key); }
 
-	public static void setAppParameter(String appId, String key, Object value) {
-		PARAMS.put(appId + "/" + key, value);
-	}
+	public static void setAppParameter(String appId, String key, Object value) { PARAMS.put(appId + "/" + key, value); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host platform: an entity's metadata, its name and field names ("entry.field" for entry fields).
+// Host platform stand-in: an entity's name and field names ("entry.field" for entry fields).
 package kd.bos.dataentity.metadata.dynamicobject;
 
 import java.util.ArrayList;
@@ -8,15 +8,9 @@ public class DynamicObjectType {
 	private final String name;
 	private final List<String> fields = new ArrayList<>();
 
-	public DynamicObjectType(String name) {
-		this.name = name;
-	}
+	public DynamicObjectType(String name) { this.name = name; }
 
-	public String getName() {
-		return name;
-	}
+	public String getName() { return name; }
 
-	public List<String> getFields() {
-		return fields;
-	}
+	public List<String> getFields() { return fields; }
 }

@@ -1,14 +1,10 @@
-// Stand-in for the host platform: the outcome of an operation.
+// Host platform stand-in: the outcome of an operation.
 package kd.bos.entity.operate.result;
 
 public class OperationResult {
 	private final boolean success;
 
-	public OperationResult(boolean success) {
-		this.success = success;
-	}
+	public OperationResult(boolean success) { this.success = success; }
 
-	public boolean isSuccess() {
-		return success;
-	}
+	public boolean isSuccess() { return success; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host platform: the event fired before an F7 choice list opens.
+// Host platform stand-in: fired before an F7 choice list opens.
 package kd.bos.form.field.events;
 
 import java.util.ArrayList;
@@ -9,7 +9,5 @@ import kd.bos.orm.query.QFilter;
 public class BeforeF7SelectEvent {
 	private final List<QFilter> customQFilters = new ArrayList<>();
 
-	public List<QFilter> getCustomQFilters() {
-		return customQFilters;
-	}
+	public List<QFilter> getCustomQFilters() { return customQFilters; }
 }
