@@ -1,4 +1,4 @@
-// Host platform stand-in: the base of bill plug-ins; the host attaches the view.
+// Host platform stand-in.
 package kd.bos.bill;
 
 import kd.bos.entity.datamodel.IDataModel;

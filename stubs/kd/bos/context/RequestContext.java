@@ -1,4 +1,4 @@
-// Host platform stand-in: the logged-in user's request.
+// Host platform stand-in.
 package kd.bos.context;
 
 public class RequestContext {

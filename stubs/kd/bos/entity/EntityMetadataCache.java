@@ -1,4 +1,4 @@
-// Host platform stand-in: one metadata type per entity.
+// Host platform stand-in.
 package kd.bos.entity;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Host platform stand-in: the parameters a form is shown with.
+// Host platform stand-in.
 package kd.bos.form;
 
 import java.util.HashMap;

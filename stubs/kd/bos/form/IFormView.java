@@ -1,4 +1,4 @@
-// Host platform stand-in: a form's view of one bill; records what it refreshes and hides.
+// Host platform stand-in.
 package kd.bos.form;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Host platform stand-in: one in-memory store of records per entity.
+// Host platform stand-in.
 package kd.bos.servicehelper;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Host platform stand-in: queries over the in-memory store.
+// Host platform stand-in.
 package kd.bos.servicehelper;
 
 import kd.bos.dataentity.entity.DynamicObject;

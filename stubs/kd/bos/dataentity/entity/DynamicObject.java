@@ -1,4 +1,4 @@
-// Host platform stand-in: a record, fields by name; dotted paths read through references.
+// Host platform stand-in.
 package kd.bos.dataentity.entity;
 
 import java.util.Date;

@@ -1,4 +1,4 @@
-// Host platform stand-in: a view's data model of its bill.
+// Host platform stand-in.
 package kd.bos.entity.datamodel;
 
 import kd.bos.dataentity.entity.DynamicObject;

@@ -1,4 +1,4 @@
-// Host platform stand-in: fired after an operation, with its result.
+// Host platform stand-in.
 package kd.bos.form.events;
 
 import kd.bos.entity.operate.result.OperationResult;

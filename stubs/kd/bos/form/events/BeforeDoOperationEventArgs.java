@@ -1,4 +1,4 @@
-// Host platform stand-in: fired before an operation, which is its source.
+// Host platform stand-in.
 package kd.bos.form.events;
 
 import java.util.EventObject;

@@ -1,4 +1,4 @@
-// Host platform stand-in: a form operation, named by its key.
+// Host platform stand-in.
 package kd.bos.form.operate;
 
 public class AbstractOperate {

@@ -1,4 +1,4 @@
-// Host platform stand-in: "=", "!=" and "in" conditions joined by and; a reference compares by its id.
+// Host platform stand-in.
 package kd.bos.orm.query;
 
 import java.util.ArrayList;

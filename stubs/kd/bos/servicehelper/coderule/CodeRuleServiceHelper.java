@@ -1,4 +1,4 @@
-// Host platform stand-in: coding rules, one counter per entity.
+// Host platform stand-in.
 package kd.bos.servicehelper.coderule;
 
 import java.util.HashMap;

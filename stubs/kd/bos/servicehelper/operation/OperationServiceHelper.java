@@ -1,4 +1,4 @@
-// Host platform stand-in: runs an operation and saves; audit sets billstatus "C".
+// Host platform stand-in.
 package kd.bos.servicehelper.operation;
 
 import kd.bos.dataentity.entity.DynamicObject;

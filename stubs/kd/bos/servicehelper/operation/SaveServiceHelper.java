@@ -1,4 +1,4 @@
-// Host platform stand-in: stores records, giving new ones an id.
+// Host platform stand-in.
 package kd.bos.servicehelper.operation;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Host platform stand-in: app parameters in memory.
+// Host platform stand-in.
 package kd.bos.servicehelper.parameter;
 
 import java.util.HashMap;

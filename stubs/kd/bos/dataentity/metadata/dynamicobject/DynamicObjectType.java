@@ -1,4 +1,4 @@
-// Host platform stand-in: an entity's name and field names ("entry.field" for entry fields).
+// Host platform stand-in.
 package kd.bos.dataentity.metadata.dynamicobject;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Host platform stand-in: the outcome of an operation.
+// Host platform stand-in.
 package kd.bos.entity.operate.result;
 
 public class OperationResult {

@@ -1,4 +1,4 @@
-// Host platform stand-in: fired before an F7 choice list opens.
+// Host platform stand-in.
 package kd.bos.form.field.events;
 
 import java.util.ArrayList;

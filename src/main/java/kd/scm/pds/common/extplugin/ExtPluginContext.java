@@ -1,4 +1,4 @@
-// What an extension plugin works on: the view, its bill, rows, the operation key, an F7 event, and its result.
+// What an extension plugin works on, and its result.
 package kd.scm.pds.common.extplugin;
 
 import kd.bos.dataentity.entity.DynamicObject;
@@ -13,43 +13,23 @@ public class ExtPluginContext {
 	private BeforeF7SelectEvent beforeF7SelectEvent;
 	private Object param;
 
-	public IFormView getView() {
-		return view;
-	}
+	public IFormView getView() { return view; }
 
-	public DynamicObject getBillObj() {
-		return billObj;
-	}
+	public DynamicObject getBillObj() { return billObj; }
 
-	public DynamicObject[] getRows() {
-		return rows;
-	}
+	public DynamicObject[] getRows() { return rows; }
 
-	public void setRows(DynamicObject[] rows) {
-		this.rows = rows;
-	}
+	public void setRows(DynamicObject[] rows) { this.rows = rows; }
 
-	public String getOperationKey() {
-		return operationKey;
-	}
+	public String getOperationKey() { return operationKey; }
 
-	public void setOperationKey(String operationKey) {
-		this.operationKey = operationKey;
-	}
+	public void setOperationKey(String operationKey) { this.operationKey = operationKey; }
 
-	public BeforeF7SelectEvent getBeforeF7SelectEvent() {
-		return beforeF7SelectEvent;
-	}
+	public BeforeF7SelectEvent getBeforeF7SelectEvent() { return beforeF7SelectEvent; }
 
-	public void setBeforeF7SelectEvent(BeforeF7SelectEvent beforeF7SelectEvent) {
-		this.beforeF7SelectEvent = beforeF7SelectEvent;
-	}
+	public void setBeforeF7SelectEvent(BeforeF7SelectEvent beforeF7SelectEvent) { this.beforeF7SelectEvent = beforeF7SelectEvent; }
 
-	public Object getParam() {
-		return param;
-	}
+	public Object getParam() { return param; }
 
-	public void setParam(Object param) {
-		this.param = param;
-	}
+	public void setParam(Object param) { this.param = param; }
 }

@@ -2,14 +2,21 @@
 package kd.scm.pds.common.extplugin;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.Properties;
 
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.form.IFormView;
 
 public class ExtPluginFactory {
-	private static Properties registry;
+	private static final Properties REGISTRY = new Properties();
+
+	static {
+		try {
+			REGISTRY.load(ExtPluginFactory.class.getResourceAsStream("/extplugin.properties"));
+		} catch (IOException e) {
+			throw new ExceptionInInitializerError(e);
+		}
+	}
 
 	public static ExtPluginContext createContext(IFormView view, DynamicObject billObj, boolean withEntry) {
 		ExtPluginContext context = new ExtPluginContext();
@@ -18,29 +25,16 @@ public class ExtPluginFactory {
 		return context;
 	}
 
-	// Runs every class listed under the name when executeAll, else the first (the standard one).
 	public static void executeExtplugin(String name, ExtPluginContext context, boolean executeAll) {
-		String classes = registry().getProperty(name);
+		String classes = REGISTRY.getProperty(name);
 		if (classes == null) return;
 		for (String className : classes.split(",")) {
 			try {
 				((ExtPlugin) Class.forName(className.trim()).newInstance()).process(context);
 			} catch (ReflectiveOperationException e) {
-				throw new IllegalStateException("Cannot create plugin " + className, e);
+				throw new IllegalStateException(e);
 			}
 			if (!executeAll) break;
 		}
-	}
-
-	private static synchronized Properties registry() {
-		if (registry == null) {
-			registry = new Properties();
-			try (InputStream in = ExtPluginFactory.class.getResourceAsStream("/extplugin.properties")) {
-				registry.load(in);
-			} catch (IOException e) {
-				throw new IllegalStateException(e);
-			}
-		}
-		return registry;
 	}
 }

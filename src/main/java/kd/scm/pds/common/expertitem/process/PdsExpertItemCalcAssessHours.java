@@ -1,4 +1,4 @@
-// Standard plugin: the bill's assesshours from signintime to endtime, two decimals, half up.
+// assesshours from signintime to endtime.
 package kd.scm.pds.common.expertitem.process;
 
 import java.math.BigDecimal;

@@ -1,4 +1,4 @@
-// Standard plugin: the leave days from startdate to enddate, both counted, into the context's param.
+// Leave days, both ends counted, into param.
 package kd.scm.pds.common.expertitem.process;
 
 import java.time.Instant;

@@ -1,4 +1,4 @@
-// Standard plugin: the bill's signintime is the earliest row signintime.
+// The bill's signintime is the earliest row's.
 package kd.scm.pds.common.expertitem.process;
 
 import java.util.Date;

@@ -1,4 +1,4 @@
-// Standard plugin: the bill's attendresult, "absent", "late" or "normal", from its sign-in and bid assessment times.
+// attendresult: absent, late or normal.
 package kd.scm.pds.common.expertitem.process;
 
 import java.util.Date;

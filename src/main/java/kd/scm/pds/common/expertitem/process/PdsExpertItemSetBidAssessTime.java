@@ -1,4 +1,4 @@
-// Standard plugin: each row with a project gets the stored project's bidassesstime.
+// Rows with a project get its bidassesstime.
 package kd.scm.pds.common.expertitem.process;
 
 import kd.bos.dataentity.entity.DynamicObject;

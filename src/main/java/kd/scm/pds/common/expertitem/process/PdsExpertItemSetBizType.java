@@ -1,4 +1,4 @@
-// Standard plugin: each row's biztype, "leave" on leave forms and "train" on training forms.
+// Rows get the biztype of the leave or training form.
 package kd.scm.pds.common.expertitem.process;
 
 import kd.bos.dataentity.entity.DynamicObject;

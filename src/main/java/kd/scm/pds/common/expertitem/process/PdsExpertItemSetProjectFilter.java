@@ -1,4 +1,4 @@
-// Standard plugin: limits the project F7 to the projects whose clarification records name the bill's expert.
+// Limits the project F7 to the expert's projects.
 package kd.scm.pds.common.expertitem.process;
 
 import java.util.ArrayList;

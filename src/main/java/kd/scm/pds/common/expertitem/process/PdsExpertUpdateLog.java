@@ -1,4 +1,4 @@
-// Standard plugin: saves one src_expertlog record per expert row, with the operation, user and time.
+// One src_expertlog record per expert row.
 package kd.scm.pds.common.expertitem.process;
 
 import java.util.Date;
