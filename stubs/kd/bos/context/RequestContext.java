@@ -2,12 +2,9 @@
 package kd.bos.context;
 
 public class RequestContext {
-	private static final RequestContext CURRENT = new RequestContext();
-	private long currUserId;
+	private static long currUserId;
 
-	public static RequestContext get() { return CURRENT; }
-
+	public static RequestContext get() { return new RequestContext(); }
 	public long getCurrUserId() { return currUserId; }
-
-	public void setCurrUserId(long currUserId) { this.currUserId = currUserId; }
+	public void setCurrUserId(long userId) { currUserId = userId; }
 }

@@ -1,8 +1,7 @@
 // Host platform stand-in.
 package kd.bos.entity;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import kd.bos.dataentity.metadata.dynamicobject.DynamicObjectType;
 

@@ -1,39 +1,32 @@
-// Host platform stand-in.
+// Host platform stand-in; the view is its own data model.
 package kd.bos.form;
 
-import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
 import kd.bos.dataentity.entity.DynamicObject;
-import kd.bos.entity.datamodel.IDataModel;
 
 public class IFormView {
 	public final List<String> updated = new ArrayList<>();
 	public final Set<String> hidden = new HashSet<>();
 	private final String entityId;
-	private final IDataModel model;
+	private final DynamicObject bill;
 	private final FormShowParameter showParameter = new FormShowParameter();
 	private IFormView parentView;
 
 	public IFormView(String entityId, DynamicObject bill) {
 		this.entityId = entityId;
-		this.model = new IDataModel(bill);
+		this.bill = bill;
 	}
 
 	public String getEntityId() { return entityId; }
-
-	public IDataModel getModel() { return model; }
-
+	public IFormView getModel() { return this; }
+	public DynamicObject getDataEntity() { return bill; }
+	public DynamicObject getDataEntity(boolean withEntry) { return bill; }
+	public void setValue(String name, Object value) { bill.set(name, value); }
 	public FormShowParameter getFormShowParameter() { return showParameter; }
-
 	public IFormView getParentView() { return parentView; }
-
 	public void setParentView(IFormView parentView) { this.parentView = parentView; }
-
 	public void updateView(String key) { updated.add(key); }
-
 	public void setVisible(Boolean visible, String... keys) {
 		for (String key : keys) if (visible) hidden.remove(key); else hidden.add(key);
 	}

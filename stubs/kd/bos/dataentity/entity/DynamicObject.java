@@ -1,9 +1,7 @@
 // Host platform stand-in.
 package kd.bos.dataentity.entity;
 
-import java.util.Date;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import kd.bos.dataentity.metadata.dynamicobject.DynamicObjectType;
 
@@ -12,7 +10,6 @@ public class DynamicObject {
 	private final Map<String, Object> values = new HashMap<>();
 
 	public DynamicObject(DynamicObjectType type) { this.type = type; }
-
 	public DynamicObjectType getDataEntityType() { return type; }
 
 	public Object get(String path) {
@@ -23,14 +20,9 @@ public class DynamicObject {
 	}
 
 	public void set(String name, Object value) { values.put(name, value); }
-
 	public Object getPkValue() { return get("id"); }
-
 	public String getString(String path) { return get(path) == null ? null : get(path).toString(); }
-
 	public long getLong(String path) { return get(path) == null ? 0L : ((Number) get(path)).longValue(); }
-
 	public Date getDate(String path) { return (Date) get(path); }
-
 	public DynamicObject getDynamicObject(String path) { return (DynamicObject) get(path); }
 }

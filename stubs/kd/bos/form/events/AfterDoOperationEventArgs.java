@@ -7,6 +7,5 @@ public class AfterDoOperationEventArgs {
 	private final OperationResult operationResult;
 
 	public AfterDoOperationEventArgs(OperationResult operationResult) { this.operationResult = operationResult; }
-
 	public OperationResult getOperationResult() { return operationResult; }
 }

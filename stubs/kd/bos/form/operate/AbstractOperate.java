@@ -5,6 +5,5 @@ public class AbstractOperate {
 	private final String operateKey;
 
 	public AbstractOperate(String operateKey) { this.operateKey = operateKey; }
-
 	public String getOperateKey() { return operateKey; }
 }

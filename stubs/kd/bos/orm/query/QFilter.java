@@ -1,40 +1,35 @@
 // Host platform stand-in.
 package kd.bos.orm.query;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
-import java.util.Objects;
+import java.util.*;
 
 import kd.bos.dataentity.entity.DynamicObject;
 
 public class QFilter {
 	private final String property;
 	private final String cp;
-	private final Object value;
-	private final List<QFilter> ands = new ArrayList<>();
+	private final Collection<?> values;
+	private QFilter and;
 
 	public QFilter(String property, String cp, Object value) {
 		this.property = property;
 		this.cp = cp;
-		this.value = value;
+		this.values = "in".equals(cp) ? (Collection<?>) value : Collections.singleton(value);
 	}
 
 	public QFilter and(String property, String cp, Object value) {
-		ands.add(new QFilter(property, cp, value));
+		if (and == null) and = new QFilter(property, cp, value); else and.and(property, cp, value);
 		return this;
 	}
 
 	public QFilter[] toArray() { return new QFilter[] { this }; }
 
 	public boolean test(DynamicObject record) {
-		Object actual = norm(record.get(property));
-		boolean match = "in".equals(cp) ? ((Collection<?>) value).stream().anyMatch(v -> Objects.equals(actual, norm(v)))
-				: Objects.equals(actual, norm(value)) == "=".equals(cp);
-		return match && ands.stream().allMatch(and -> and.test(record));
+		boolean found = values.stream().anyMatch(value -> Objects.equals(id(record.get(property)), id(value)));
+		return found != "!=".equals(cp) && (and == null || and.test(record));
 	}
 
-	private static Object norm(Object value) {
+	private static Object id(Object value) {
 		if (value instanceof DynamicObject) value = ((DynamicObject) value).getPkValue();
 		return value instanceof Number ? (Object) ((Number) value).longValue() : value;
 	}

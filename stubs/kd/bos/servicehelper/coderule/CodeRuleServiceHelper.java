@@ -1,8 +1,7 @@
 // Host platform stand-in.
 package kd.bos.servicehelper.coderule;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import kd.bos.dataentity.entity.DynamicObject;
 

@@ -1,8 +1,7 @@
 // Host platform stand-in.
 package kd.bos.servicehelper.operation;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.servicehelper.BusinessDataServiceHelper;

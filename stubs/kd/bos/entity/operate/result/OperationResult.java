@@ -5,6 +5,5 @@ public class OperationResult {
 	private final boolean success;
 
 	public OperationResult(boolean success) { this.success = success; }
-
 	public boolean isSuccess() { return success; }
 }

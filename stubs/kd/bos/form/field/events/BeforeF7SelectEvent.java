@@ -1,8 +1,7 @@
 // Host platform stand-in.
 package kd.bos.form.field.events;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import kd.bos.orm.query.QFilter;
 

@@ -1,4 +1,4 @@
-// Field lists of an entity, from the host's metadata.
+// Field lists from the host's metadata.
 package kd.scm.common.util;
 
 import java.util.stream.Collectors;
@@ -6,10 +6,8 @@ import java.util.stream.Collectors;
 import kd.bos.entity.EntityMetadataCache;
 
 public class DynamicObjectUtil {
-	// Entry fields, named "entry.field", are listed only when withEntry is true.
 	public static String getSelectfields(String entity, boolean withEntry) {
 		return EntityMetadataCache.getDataEntityType(entity).getFields().stream()
-				.filter(field -> withEntry || !field.contains("."))
-				.collect(Collectors.joining(","));
+				.filter(field -> withEntry || !field.contains(".")).collect(Collectors.joining(","));
 	}
 }

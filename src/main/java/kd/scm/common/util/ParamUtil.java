@@ -1,4 +1,4 @@
-// Reads the app parameters kept by the host.
+// App parameters from the host.
 package kd.scm.common.util;
 
 import kd.bos.servicehelper.parameter.SystemParamServiceHelper;

@@ -1,4 +1,4 @@
-// An extension plugin: one step run on a context.
+// One step run on a context.
 package kd.scm.pds.common.extplugin;
 
 public interface ExtPlugin {

@@ -1,22 +1,13 @@
-// Creates plugin contexts and runs the plugins that /extplugin.properties lists under a name.
+// Runs the plugins that extplugin.properties lists under a name.
 package kd.scm.pds.common.extplugin;
 
-import java.io.IOException;
-import java.util.Properties;
+import java.util.ResourceBundle;
 
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.form.IFormView;
 
 public class ExtPluginFactory {
-	private static final Properties REGISTRY = new Properties();
-
-	static {
-		try {
-			REGISTRY.load(ExtPluginFactory.class.getResourceAsStream("/extplugin.properties"));
-		} catch (IOException e) {
-			throw new ExceptionInInitializerError(e);
-		}
-	}
+	private static final ResourceBundle REGISTRY = ResourceBundle.getBundle("extplugin");
 
 	public static ExtPluginContext createContext(IFormView view, DynamicObject billObj, boolean withEntry) {
 		ExtPluginContext context = new ExtPluginContext();
@@ -26,9 +17,8 @@ public class ExtPluginFactory {
 	}
 
 	public static void executeExtplugin(String name, ExtPluginContext context, boolean executeAll) {
-		String classes = REGISTRY.getProperty(name);
-		if (classes == null) return;
-		for (String className : classes.split(",")) {
+		if (!REGISTRY.containsKey(name)) return;
+		for (String className : REGISTRY.getString(name).split(",")) {
 			try {
 				((ExtPlugin) Class.forName(className.trim()).newInstance()).process(context);
 			} catch (ReflectiveOperationException e) {

@@ -1,4 +1,4 @@
-// Bill numbering, custom parameters, operations and checks shared by the pds forms.
+// Helpers shared by the pds forms.
 package kd.scm.pds.common.util;
 
 import kd.bos.dataentity.entity.DynamicObject;
@@ -8,12 +8,9 @@ import kd.bos.servicehelper.coderule.CodeRuleServiceHelper;
 import kd.bos.servicehelper.operation.OperationServiceHelper;
 
 public class PdsCommonUtils {
-	// A bill without a number gets one from the entity's coding rule; a bill with one keeps it.
 	public static void setBillNo(String entityId, DynamicObject bill) {
 		String billNo = bill.getString("billno");
-		if (billNo == null || billNo.isEmpty()) {
-			bill.set("billno", CodeRuleServiceHelper.getNumber(entityId, bill, null));
-		}
+		if (billNo == null || billNo.isEmpty()) bill.set("billno", CodeRuleServiceHelper.getNumber(entityId, bill, null));
 	}
 
 	public static boolean object2Boolean(Object o) {

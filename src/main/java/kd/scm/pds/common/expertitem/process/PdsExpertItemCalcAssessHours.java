@@ -1,22 +1,17 @@
 // assesshours from signintime to endtime.
 package kd.scm.pds.common.expertitem.process;
 
-import java.math.BigDecimal;
-import java.math.RoundingMode;
-import java.util.Date;
+import java.math.*;
 
 import kd.bos.dataentity.entity.DynamicObject;
-import kd.scm.pds.common.extplugin.ExtPlugin;
-import kd.scm.pds.common.extplugin.ExtPluginContext;
+import kd.scm.pds.common.extplugin.*;
 
 public class PdsExpertItemCalcAssessHours implements ExtPlugin {
 	@Override
 	public void process(ExtPluginContext context) {
 		DynamicObject bill = context.getBillObj();
-		Date signin = bill.getDate("signintime");
-		Date end = bill.getDate("endtime");
-		if (signin == null || end == null) return;
-		BigDecimal hours = BigDecimal.valueOf(end.getTime() - signin.getTime()).divide(BigDecimal.valueOf(3600000L), 2, RoundingMode.HALF_UP);
-		context.getView().getModel().setValue("assesshours", hours);
+		if (bill.getDate("signintime") == null || bill.getDate("endtime") == null) return;
+		long millis = bill.getDate("endtime").getTime() - bill.getDate("signintime").getTime();
+		context.getView().getModel().setValue("assesshours", BigDecimal.valueOf(millis).divide(BigDecimal.valueOf(3600000), 2, RoundingMode.HALF_UP));
 	}
 }

@@ -4,8 +4,7 @@ package kd.scm.pds.common.expertitem.process;
 import java.util.Date;
 
 import kd.bos.dataentity.entity.DynamicObject;
-import kd.scm.pds.common.extplugin.ExtPlugin;
-import kd.scm.pds.common.extplugin.ExtPluginContext;
+import kd.scm.pds.common.extplugin.*;
 
 public class PdsExpertItemCalcSigninTime implements ExtPlugin {
 	@Override

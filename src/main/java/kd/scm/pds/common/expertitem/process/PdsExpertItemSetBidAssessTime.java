@@ -4,17 +4,15 @@ package kd.scm.pds.common.expertitem.process;
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.orm.query.QFilter;
 import kd.bos.servicehelper.QueryServiceHelper;
-import kd.scm.pds.common.extplugin.ExtPlugin;
-import kd.scm.pds.common.extplugin.ExtPluginContext;
+import kd.scm.pds.common.extplugin.*;
 
 public class PdsExpertItemSetBidAssessTime implements ExtPlugin {
 	@Override
 	public void process(ExtPluginContext context) {
 		for (DynamicObject row : context.getRows()) {
-			DynamicObject project = row.getDynamicObject("project");
-			if (project == null) continue;
-			DynamicObject stored = QueryServiceHelper.queryOne("src_project", "bidassesstime", new QFilter("id", "=", project.getPkValue()).toArray());
-			if (stored != null) row.set("bidassesstime", stored.getDate("bidassesstime"));
+			if (row.getDynamicObject("project") == null) continue;
+			DynamicObject project = QueryServiceHelper.queryOne("src_project", "bidassesstime", new QFilter("id", "=", row.getLong("project.id")).toArray());
+			if (project != null) row.set("bidassesstime", project.getDate("bidassesstime"));
 		}
 	}
 }

@@ -2,26 +2,14 @@
 package kd.scm.pds.common.expertitem.process;
 
 import kd.bos.dataentity.entity.DynamicObject;
-import kd.scm.pds.common.extplugin.ExtPlugin;
-import kd.scm.pds.common.extplugin.ExtPluginContext;
+import kd.scm.pds.common.extplugin.*;
 
 public class PdsExpertItemSetBizType implements ExtPlugin {
 	@Override
 	public void process(ExtPluginContext context) {
-		String bizType = null;
-		switch (context.getView().getEntityId()) {
-		case "src_expertleave":
-		case "src_myexpertleave":
-			bizType = "leave";
-			break;
-		case "src_experttrain":
-		case "src_myexperttrain":
-			bizType = "train";
-			break;
-		}
+		String entityId = context.getView().getEntityId();
+		String bizType = entityId.matches("src_(my)?expertleave") ? "leave" : entityId.matches("src_(my)?experttrain") ? "train" : null;
 		if (bizType == null) return;
-		for (DynamicObject row : context.getRows()) {
-			row.set("biztype", bizType);
-		}
+		for (DynamicObject row : context.getRows()) row.set("biztype", bizType);
 	}
 }

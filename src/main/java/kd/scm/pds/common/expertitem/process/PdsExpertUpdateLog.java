@@ -7,17 +7,15 @@ import kd.bos.context.RequestContext;
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.servicehelper.BusinessDataServiceHelper;
 import kd.bos.servicehelper.operation.SaveServiceHelper;
-import kd.scm.pds.common.extplugin.ExtPlugin;
-import kd.scm.pds.common.extplugin.ExtPluginContext;
+import kd.scm.pds.common.extplugin.*;
 
 public class PdsExpertUpdateLog implements ExtPlugin {
 	@Override
 	public void process(ExtPluginContext context) {
-		DynamicObject[] rows = context.getRows();
-		DynamicObject[] logs = new DynamicObject[rows.length];
-		for (int i = 0; i < rows.length; i++) {
+		DynamicObject[] logs = new DynamicObject[context.getRows().length];
+		for (int i = 0; i < logs.length; i++) {
 			logs[i] = BusinessDataServiceHelper.newDynamicObject("src_expertlog");
-			logs[i].set("expert", rows[i]);
+			logs[i].set("expert", context.getRows()[i]);
 			logs[i].set("operation", context.getOperationKey());
 			logs[i].set("user", RequestContext.get().getCurrUserId());
 			logs[i].set("time", new Date());

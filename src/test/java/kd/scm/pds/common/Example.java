@@ -1,0 +1,41 @@
+// The start: plays the host's part for jobs 1 and 2.
+package kd.scm.pds.common;
+
+import java.sql.Date;
+
+import kd.bos.dataentity.entity.DynamicObject;
+import kd.bos.form.IFormView;
+import kd.bos.form.events.BeforeDoOperationEventArgs;
+import kd.bos.form.operate.AbstractOperate;
+import kd.bos.servicehelper.BusinessDataServiceHelper;
+import kd.bos.servicehelper.operation.SaveServiceHelper;
+import kd.scm.pds.common.edit.CodeRuleDealEdit;
+import kd.scm.pds.common.expertitem.PdsExpertItemUtils;
+
+public class Example {
+	public static void main(String[] args) {
+		stored("src_expertleave", "billno", "L-1");
+		DynamicObject bill = bill("src_expertleave", "billno", "L-1", "startdate", Date.valueOf("2026-03-02"), "enddate", Date.valueOf("2026-03-04"));
+		IFormView view = operate(bill, "save");
+		System.out.println("new bill L-1 saved as " + bill.get("billno") + "; leave 2026-03-02..04: " + PdsExpertItemUtils.calcLeaveDays(view).getParam() + " days");
+	}
+
+	static DynamicObject bill(String entity, Object... values) {
+		DynamicObject bill = BusinessDataServiceHelper.newDynamicObject(entity);
+		for (int i = 0; i < values.length; i += 2) bill.set((String) values[i], values[i + 1]);
+		return bill;
+	}
+
+	static DynamicObject stored(String entity, Object... values) {
+		DynamicObject bill = bill(entity, values);
+		SaveServiceHelper.save(new DynamicObject[] { bill });
+		return bill;
+	}
+
+	static IFormView operate(DynamicObject bill, String key) {
+		CodeRuleDealEdit edit = new CodeRuleDealEdit();
+		edit.setView(new IFormView(bill.getDataEntityType().getName(), bill));
+		edit.beforeDoOperation(new BeforeDoOperationEventArgs(new AbstractOperate(key)));
+		return edit.getView();
+	}
+}

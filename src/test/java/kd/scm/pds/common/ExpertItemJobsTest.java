@@ -1,0 +1,123 @@
+// Jobs 1-15 as the host and the forms call them.
+package kd.scm.pds.common;
+
+import static kd.scm.pds.common.Example.*;
+import static kd.scm.pds.common.expertitem.PdsExpertItemUtils.*;
+import static org.junit.Assert.*;
+
+import java.sql.Timestamp;
+
+import org.junit.Test;
+
+import kd.bos.context.RequestContext;
+import kd.bos.dataentity.entity.DynamicObject;
+import kd.bos.entity.operate.result.OperationResult;
+import kd.bos.form.IFormView;
+import kd.bos.form.events.AfterDoOperationEventArgs;
+import kd.bos.form.field.events.BeforeF7SelectEvent;
+import kd.bos.orm.query.QFilter;
+import kd.bos.servicehelper.BusinessDataServiceHelper;
+import kd.bos.servicehelper.parameter.SystemParamServiceHelper;
+
+public class ExpertItemJobsTest {
+	static Timestamp at(String time) { return time == null ? null : Timestamp.valueOf("2026-03-0" + time + ":00"); }
+
+	static IFormView view(String entity, Object... values) { return new IFormView(entity, bill(entity, values)); }
+
+	static Object field(IFormView view, String name) { return view.getModel().getDataEntity().get(name); }
+
+	@Test
+	public void duplicateNumberRedrawnOnSaveAndSubmitOnly() {
+		stored("t_code", "billno", "t_code-1");
+		DynamicObject bill = bill("t_code", "billno", "t_code-1");
+		String updates = "" + operate(stored("t_code", "billno", "own"), "save").updated + operate(bill, "delete").updated;
+		assertEquals("[][][billno]t_code-2", updates + operate(bill, "submit").updated + bill.get("billno"));
+	}
+
+	@Test
+	public void leaveDaysCountBothEndsOfOrderedDates() {
+		String days = "";
+		for (String start : new String[] { "2 09:00", null, "5 08:00" }) days += calcLeaveDays(view("t", "startdate", at(start), "enddate", at("4 08:00"))).getParam();
+		assertEquals("3nullnull", days);
+	}
+
+	@Test
+	public void projectFilterAndInfoFollowTheExpertsUser() {
+		DynamicObject user = stored("bos_user"), expert = stored("src_expert", "user", user), project = stored("src_project");
+		DynamicObject clarify = stored("src_memberclarify", "project", project, "bidder", user.get("id"), "type", "3");
+		stored("src_memberclarify", "project", stored("src_project"), "bidder", user.get("id"), "type", "1");
+		BeforeF7SelectEvent evt = new BeforeF7SelectEvent(), none = new BeforeF7SelectEvent();
+		setProjectFilter(view("t", "expert", expert), evt);
+		setProjectFilter(view("t"), none);
+		assertArrayEquals(new DynamicObject[] { project }, BusinessDataServiceHelper.load("src_project", "id", evt.getCustomQFilters().toArray(new QFilter[1])));
+		assertEquals(0, none.getCustomQFilters().size());
+		assertArrayEquals(new DynamicObject[] { clarify }, getProjectInfo(view("t", "expert", expert, "project", project)));
+		assertNull(getProjectInfo(view("t", "expert", expert)));
+	}
+
+	@Test
+	public void rowsGetBizTypeOfTheirFormAndBidAssessTimeOfTheirProject() {
+		DynamicObject row = bill("t", "project", stored("src_project", "bidassesstime", at("2 09:00"))), other = bill("t");
+		setBizType(new IFormView("src_myexperttrain", null), new DynamicObject[] { row });
+		setBizType(new IFormView("t", null), new DynamicObject[] { other });
+		setBidAssessTime(view("t"), new DynamicObject[] { row, other });
+		assertEquals("train" + at("2 09:00") + "nullnull", "" + row.get("biztype") + row.get("bidassesstime") + other.get("biztype") + other.get("bidassesstime"));
+	}
+
+	@Test
+	public void attendanceTakesEarliestSigninThenResultAndHours() {
+		IFormView view = view("t", "bidassesstime", at("2 09:00"), "endtime", at("2 11:20"));
+		String results = "";
+		for (String signin : new String[] { null, "2 09:10", "2 09:00" }) {
+			setSigninTime(view, new DynamicObject[] { bill("t", "signintime", at(signin)), bill("t") });
+			setAttendResult(view);
+			results += field(view, "attendresult");
+		}
+		setAssessHours(view);
+		assertEquals("absentlatenormal2.33", results + field(view, "assesshours"));
+	}
+
+	@Test
+	public void logAndCurrentExpertFollowTheLoggedInUser() {
+		DynamicObject user = stored("bos_user"), expert = stored("src_expert", "user", user);
+		RequestContext.get().setCurrUserId(user.getLong("id"));
+		assertEquals(expert.getLong("id"), getExpertByCurrentUser());
+		expertUpdateLog(expert, "disable");
+		DynamicObject log = BusinessDataServiceHelper.STORE.get("src_expertlog").get(0);
+		assertEquals(expert, log.get("expert"));
+		assertEquals("disable" + user.get("id") + true, "" + log.get("operation") + log.get("user") + (log.get("time") != null));
+		RequestContext.get().setCurrUserId(-1);
+		assertEquals(0, getExpertByCurrentUser());
+	}
+
+	@Test
+	public void myLeaveFormNumberedOnceByLeaveRule() {
+		IFormView leave = view("src_myexpertleave", "billno", ""), other = view("t");
+		setBillNo(leave);
+		setBillNo(other);
+		Object billNo = field(leave, "billno");
+		setBillNo(leave);
+		assertEquals("src_expertleave-" + null + billNo, billNo.toString().replaceAll("\\d+$", "") + field(other, "billno") + field(leave, "billno"));
+	}
+
+	static IFormView selfService(String entity, boolean selfHelp) {
+		IFormView parent = new IFormView("t", null), view = view(entity);
+		parent.getFormShowParameter().setCustomParam("isselfhelp", selfHelp);
+		view.setParentView(parent);
+		return view;
+	}
+
+	@Test
+	public void selfServiceSaveAuditedOrAuditButtonHiddenByParameter() {
+		SystemParamServiceHelper.setAppParameter("0DUM2+6E41IA", "t_pur", "1");
+		SystemParamServiceHelper.setAppParameter("0DUM2+6E41IA", "t_free", "true");
+		String status = "";
+		IFormView[] views = { selfService("t_pur", true), selfService("t_free", false), selfService("t_pur", false), selfService("t_free", true), selfService("t_free", true) };
+		for (int i = 0; i < 5; i++) {
+			autoAudit(views[i], new AfterDoOperationEventArgs(new OperationResult(i != 3)));
+			setAuditVisible(views[i]);
+			status += field(views[i], "billstatus") + "" + views[i].hidden;
+		}
+		assertEquals("null[bar_audit]null[]null[]null[]C[]", status);
+	}
+}
