@@ -1,4 +1,4 @@
-// Host platform stand-in; the view is its own data model.
+// Host platform stand-in, its own data model.
 package kd.bos.form;
 
 import java.util.*;

@@ -13,10 +13,9 @@ public class DynamicObject {
 	public DynamicObjectType getDataEntityType() { return type; }
 
 	public Object get(String path) {
-		int dot = path.indexOf('.');
-		if (dot < 0) return values.get(path);
-		DynamicObject ref = getDynamicObject(path.substring(0, dot));
-		return ref == null ? null : ref.get(path.substring(dot + 1));
+		String[] names = path.split("\\.", 2);
+		Object value = values.get(names[0]);
+		return names.length == 1 || value == null ? value : ((DynamicObject) value).get(names[1]);
 	}
 
 	public void set(String name, Object value) { values.put(name, value); }

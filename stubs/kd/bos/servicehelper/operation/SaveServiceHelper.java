@@ -1,7 +1,7 @@
 // Host platform stand-in.
 package kd.bos.servicehelper.operation;
 
-import java.util.*;
+import java.util.ArrayList;
 
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.servicehelper.BusinessDataServiceHelper;
@@ -11,10 +11,9 @@ public class SaveServiceHelper {
 
 	public static void save(DynamicObject[] records) {
 		for (DynamicObject record : records) {
-			if (record.getPkValue() == null) record.set("id", ++lastId);
-			List<DynamicObject> stored = BusinessDataServiceHelper.STORE.computeIfAbsent(record.getDataEntityType().getName(), k -> new ArrayList<>());
-			stored.remove(record);
-			stored.add(record);
+			if (record.getPkValue() != null) continue;
+			record.set("id", ++lastId);
+			BusinessDataServiceHelper.STORE.computeIfAbsent(record.getDataEntityType().getName(), k -> new ArrayList<>()).add(record);
 		}
 	}
 }

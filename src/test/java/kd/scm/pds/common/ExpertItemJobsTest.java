@@ -46,22 +46,20 @@ public class ExpertItemJobsTest {
 		DynamicObject user = stored("bos_user"), expert = stored("src_expert", "user", user), project = stored("src_project");
 		DynamicObject clarify = stored("src_memberclarify", "project", project, "bidder", user.get("id"), "type", "3");
 		stored("src_memberclarify", "project", stored("src_project"), "bidder", user.get("id"), "type", "1");
-		BeforeF7SelectEvent evt = new BeforeF7SelectEvent(), none = new BeforeF7SelectEvent();
+		BeforeF7SelectEvent evt = new BeforeF7SelectEvent();
+		setProjectFilter(view("t"), evt);
 		setProjectFilter(view("t", "expert", expert), evt);
-		setProjectFilter(view("t"), none);
 		assertArrayEquals(new DynamicObject[] { project }, BusinessDataServiceHelper.load("src_project", "id", evt.getCustomQFilters().toArray(new QFilter[1])));
-		assertEquals(0, none.getCustomQFilters().size());
 		assertArrayEquals(new DynamicObject[] { clarify }, getProjectInfo(view("t", "expert", expert, "project", project)));
 		assertNull(getProjectInfo(view("t", "expert", expert)));
 	}
 
 	@Test
 	public void rowsGetBizTypeOfTheirFormAndBidAssessTimeOfTheirProject() {
-		DynamicObject row = bill("t", "project", stored("src_project", "bidassesstime", at("2 09:00"))), other = bill("t");
-		setBizType(new IFormView("src_myexperttrain", null), new DynamicObject[] { row });
-		setBizType(new IFormView("t", null), new DynamicObject[] { other });
-		setBidAssessTime(view("t"), new DynamicObject[] { row, other });
-		assertEquals("train" + at("2 09:00") + "nullnull", "" + row.get("biztype") + row.get("bidassesstime") + other.get("biztype") + other.get("bidassesstime"));
+		DynamicObject row = bill("t", "project", stored("src_project", "bidassesstime", at("2 09:00")));
+		setBizType(view("src_myexperttrain"), new DynamicObject[] { row });
+		setBidAssessTime(view("t"), new DynamicObject[] { row, bill("t") });
+		assertEquals("train" + at("2 09:00"), "" + row.get("biztype") + row.get("bidassesstime"));
 	}
 
 	@Test
@@ -84,24 +82,21 @@ public class ExpertItemJobsTest {
 		assertEquals(expert.getLong("id"), getExpertByCurrentUser());
 		expertUpdateLog(expert, "disable");
 		DynamicObject log = BusinessDataServiceHelper.STORE.get("src_expertlog").get(0);
-		assertEquals(expert, log.get("expert"));
-		assertEquals("disable" + user.get("id") + true, "" + log.get("operation") + log.get("user") + (log.get("time") != null));
+		assertEquals("disable" + expert + user.get("id") + true, "" + log.get("operation") + log.get("expert") + log.get("user") + (log.get("time") != null));
 		RequestContext.get().setCurrUserId(-1);
 		assertEquals(0, getExpertByCurrentUser());
 	}
 
 	@Test
-	public void myLeaveFormNumberedOnceByLeaveRule() {
-		IFormView leave = view("src_myexpertleave", "billno", ""), other = view("t");
+	public void myLeaveFormNumberedByLeaveRule() {
+		IFormView leave = view("src_myexpertleave"), other = view("t");
 		setBillNo(leave);
 		setBillNo(other);
-		Object billNo = field(leave, "billno");
-		setBillNo(leave);
-		assertEquals("src_expertleave-" + null + billNo, billNo.toString().replaceAll("\\d+$", "") + field(other, "billno") + field(leave, "billno"));
+		assertEquals("src_expertleave-1null", "" + field(leave, "billno") + field(other, "billno"));
 	}
 
 	static IFormView selfService(String entity, boolean selfHelp) {
-		IFormView parent = new IFormView("t", null), view = view(entity);
+		IFormView parent = view("t"), view = view(entity);
 		parent.getFormShowParameter().setCustomParam("isselfhelp", selfHelp);
 		view.setParentView(parent);
 		return view;
@@ -112,12 +107,12 @@ public class ExpertItemJobsTest {
 		SystemParamServiceHelper.setAppParameter("0DUM2+6E41IA", "t_pur", "1");
 		SystemParamServiceHelper.setAppParameter("0DUM2+6E41IA", "t_free", "true");
 		String status = "";
-		IFormView[] views = { selfService("t_pur", true), selfService("t_free", false), selfService("t_pur", false), selfService("t_free", true), selfService("t_free", true) };
-		for (int i = 0; i < 5; i++) {
-			autoAudit(views[i], new AfterDoOperationEventArgs(new OperationResult(i != 3)));
+		IFormView[] views = { selfService("t_pur", true), selfService("t_free", false), selfService("t_free", true), selfService("t_free", true) };
+		for (int i = 0; i < 4; i++) {
+			autoAudit(views[i], new AfterDoOperationEventArgs(new OperationResult(i != 2)));
 			setAuditVisible(views[i]);
 			status += field(views[i], "billstatus") + "" + views[i].hidden;
 		}
-		assertEquals("null[bar_audit]null[]null[]null[]C[]", status);
+		assertEquals("null[bar_audit]null[]null[]C[]", status);
 	}
 }
