@@ -27,7 +27,5 @@ public class IFormView {
 	public IFormView getParentView() { return parentView; }
 	public void setParentView(IFormView parentView) { this.parentView = parentView; }
 	public void updateView(String key) { updated.add(key); }
-	public void setVisible(Boolean visible, String... keys) {
-		for (String key : keys) if (visible) hidden.remove(key); else hidden.add(key);
-	}
+	public void setVisible(Boolean visible, String... keys) { if (!visible) hidden.addAll(Arrays.asList(keys)); }
 }

@@ -20,7 +20,7 @@ public class DynamicObject {
 
 	public void set(String name, Object value) { values.put(name, value); }
 	public Object getPkValue() { return get("id"); }
-	public String getString(String path) { return get(path) == null ? null : get(path).toString(); }
+	public String getString(String path) { return Objects.toString(get(path), null); }
 	public long getLong(String path) { return get(path) == null ? 0L : ((Number) get(path)).longValue(); }
 	public Date getDate(String path) { return (Date) get(path); }
 	public DynamicObject getDynamicObject(String path) { return (DynamicObject) get(path); }

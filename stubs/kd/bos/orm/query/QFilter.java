@@ -6,19 +6,18 @@ import java.util.*;
 import kd.bos.dataentity.entity.DynamicObject;
 
 public class QFilter {
-	private final String property;
-	private final String cp;
+	private final String property, cp;
 	private final Collection<?> values;
-	private QFilter and;
+	private final List<QFilter> ands = new ArrayList<>();
 
 	public QFilter(String property, String cp, Object value) {
 		this.property = property;
 		this.cp = cp;
-		this.values = "in".equals(cp) ? (Collection<?>) value : Collections.singleton(value);
+		values = "in".equals(cp) ? (Collection<?>) value : Collections.singleton(value);
 	}
 
 	public QFilter and(String property, String cp, Object value) {
-		if (and == null) and = new QFilter(property, cp, value); else and.and(property, cp, value);
+		ands.add(new QFilter(property, cp, value));
 		return this;
 	}
 
@@ -26,7 +25,7 @@ public class QFilter {
 
 	public boolean test(DynamicObject record) {
 		boolean found = values.stream().anyMatch(value -> Objects.equals(id(record.get(property)), id(value)));
-		return found != "!=".equals(cp) && (and == null || and.test(record));
+		return found != "!=".equals(cp) && ands.stream().allMatch(filter -> filter.test(record));
 	}
 
 	private static Object id(Object value) {

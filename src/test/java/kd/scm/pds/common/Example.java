@@ -16,8 +16,8 @@ public class Example {
 	public static void main(String[] args) {
 		stored("src_expertleave", "billno", "L-1");
 		DynamicObject bill = bill("src_expertleave", "billno", "L-1", "startdate", Date.valueOf("2026-03-02"), "enddate", Date.valueOf("2026-03-04"));
-		IFormView view = operate(bill, "save");
-		System.out.println("new bill L-1 saved as " + bill.get("billno") + "; leave 2026-03-02..04: " + PdsExpertItemUtils.calcLeaveDays(view).getParam() + " days");
+		Object days = PdsExpertItemUtils.calcLeaveDays(operate(bill, "save")).getParam();
+		System.out.println("L-1 saved as " + bill.get("billno") + ", leave days: " + days);
 	}
 
 	static DynamicObject bill(String entity, Object... values) {

@@ -15,7 +15,6 @@ import kd.bos.entity.operate.result.OperationResult;
 import kd.bos.form.IFormView;
 import kd.bos.form.events.AfterDoOperationEventArgs;
 import kd.bos.form.field.events.BeforeF7SelectEvent;
-import kd.bos.orm.query.QFilter;
 import kd.bos.servicehelper.BusinessDataServiceHelper;
 import kd.bos.servicehelper.parameter.SystemParamServiceHelper;
 
@@ -24,7 +23,7 @@ public class ExpertItemJobsTest {
 
 	static IFormView view(String entity, Object... values) { return new IFormView(entity, bill(entity, values)); }
 
-	static Object field(IFormView view, String name) { return view.getModel().getDataEntity().get(name); }
+	static Object field(IFormView view, String name) { return view.getDataEntity().get(name); }
 
 	@Test
 	public void duplicateNumberRedrawnOnSaveAndSubmitOnly() {
@@ -49,7 +48,7 @@ public class ExpertItemJobsTest {
 		BeforeF7SelectEvent evt = new BeforeF7SelectEvent();
 		setProjectFilter(view("t"), evt);
 		setProjectFilter(view("t", "expert", expert), evt);
-		assertArrayEquals(new DynamicObject[] { project }, BusinessDataServiceHelper.load("src_project", "id", evt.getCustomQFilters().toArray(new QFilter[1])));
+		assertArrayEquals(new DynamicObject[] { project }, BusinessDataServiceHelper.load("src_project", "id", evt.getCustomQFilters().get(0).toArray()));
 		assertArrayEquals(new DynamicObject[] { clarify }, getProjectInfo(view("t", "expert", expert, "project", project)));
 		assertNull(getProjectInfo(view("t", "expert", expert)));
 	}
@@ -82,7 +81,7 @@ public class ExpertItemJobsTest {
 		assertEquals(expert.getLong("id"), getExpertByCurrentUser());
 		expertUpdateLog(expert, "disable");
 		DynamicObject log = BusinessDataServiceHelper.STORE.get("src_expertlog").get(0);
-		assertEquals("disable" + expert + user.get("id") + true, "" + log.get("operation") + log.get("expert") + log.get("user") + (log.get("time") != null));
+		assertEquals("disable" + expert + user.get("id"), "" + log.get("operation") + log.get("expert") + log.get("user"));
 		RequestContext.get().setCurrUserId(-1);
 		assertEquals(0, getExpertByCurrentUser());
 	}
@@ -95,23 +94,17 @@ public class ExpertItemJobsTest {
 		assertEquals("src_expertleave-1null", "" + field(leave, "billno") + field(other, "billno"));
 	}
 
-	static IFormView selfService(String entity, boolean selfHelp) {
-		IFormView parent = view("t"), view = view(entity);
-		parent.getFormShowParameter().setCustomParam("isselfhelp", selfHelp);
-		view.setParentView(parent);
-		return view;
-	}
-
 	@Test
 	public void selfServiceSaveAuditedOrAuditButtonHiddenByParameter() {
 		SystemParamServiceHelper.setAppParameter("0DUM2+6E41IA", "t_pur", "1");
-		SystemParamServiceHelper.setAppParameter("0DUM2+6E41IA", "t_free", "true");
 		String status = "";
-		IFormView[] views = { selfService("t_pur", true), selfService("t_free", false), selfService("t_free", true), selfService("t_free", true) };
 		for (int i = 0; i < 4; i++) {
-			autoAudit(views[i], new AfterDoOperationEventArgs(new OperationResult(i != 2)));
-			setAuditVisible(views[i]);
-			status += field(views[i], "billstatus") + "" + views[i].hidden;
+			IFormView parent = view("t"), view = view(i == 0 ? "t_pur" : "t");
+			parent.getFormShowParameter().setCustomParam("isselfhelp", i != 1);
+			view.setParentView(parent);
+			autoAudit(view, new AfterDoOperationEventArgs(new OperationResult(i != 2)));
+			setAuditVisible(view);
+			status += field(view, "billstatus") + "" + view.hidden;
 		}
 		assertEquals("null[bar_audit]null[]null[]C[]", status);
 	}

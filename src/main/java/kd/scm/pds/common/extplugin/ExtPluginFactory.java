@@ -21,7 +21,7 @@ public class ExtPluginFactory {
 		for (String className : REGISTRY.getString(name).split(",")) {
 			try {
 				((ExtPlugin) Class.forName(className.trim()).newInstance()).process(context);
-			} catch (ReflectiveOperationException e) {
+			} catch (Exception e) {
 				throw new IllegalStateException(e);
 			}
 			if (!executeAll) break;

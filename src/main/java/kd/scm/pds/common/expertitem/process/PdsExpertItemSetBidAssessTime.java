@@ -10,9 +10,8 @@ public class PdsExpertItemSetBidAssessTime implements ExtPlugin {
 	@Override
 	public void process(ExtPluginContext context) {
 		for (DynamicObject row : context.getRows()) {
-			if (row.getDynamicObject("project") == null) continue;
-			DynamicObject project = QueryServiceHelper.queryOne("src_project", "bidassesstime", new QFilter("id", "=", row.getLong("project.id")).toArray());
-			if (project != null) row.set("bidassesstime", project.getDate("bidassesstime"));
+			DynamicObject project = row.getDynamicObject("project");
+			if (project != null) row.set("bidassesstime", QueryServiceHelper.queryOne("src_project", "bidassesstime", new QFilter("id", "=", project.getPkValue()).toArray()).getDate("bidassesstime"));
 		}
 	}
 }

@@ -1,7 +1,8 @@
 // Limits the project F7 to the expert's projects.
 package kd.scm.pds.common.expertitem.process;
 
-import java.util.*;
+import java.util.Arrays;
+import java.util.stream.Collectors;
 
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.orm.query.QFilter;
@@ -13,10 +14,7 @@ public class PdsExpertItemSetProjectFilter implements ExtPlugin {
 	public void process(ExtPluginContext context) {
 		DynamicObject expert = context.getBillObj().getDynamicObject("expert");
 		if (expert == null) return;
-		List<Long> projectIds = new ArrayList<>();
-		for (DynamicObject clarify : BusinessDataServiceHelper.load("src_memberclarify", "project", new QFilter("bidder", "=", expert.getLong("user.id")).and("type", "=", "3").toArray())) {
-			projectIds.add(clarify.getLong("project.id"));
-		}
-		context.getBeforeF7SelectEvent().getCustomQFilters().add(new QFilter("id", "in", projectIds));
+		DynamicObject[] clarifies = BusinessDataServiceHelper.load("src_memberclarify", "project", new QFilter("bidder", "=", expert.getLong("user.id")).and("type", "=", "3").toArray());
+		context.getBeforeF7SelectEvent().getCustomQFilters().add(new QFilter("id", "in", Arrays.stream(clarifies).map(clarify -> clarify.getLong("project.id")).collect(Collectors.toList())));
 	}
 }

@@ -12,14 +12,13 @@ import kd.scm.pds.common.extplugin.*;
 public class PdsExpertUpdateLog implements ExtPlugin {
 	@Override
 	public void process(ExtPluginContext context) {
-		DynamicObject[] logs = new DynamicObject[context.getRows().length];
-		for (int i = 0; i < logs.length; i++) {
-			logs[i] = BusinessDataServiceHelper.newDynamicObject("src_expertlog");
-			logs[i].set("expert", context.getRows()[i]);
-			logs[i].set("operation", context.getOperationKey());
-			logs[i].set("user", RequestContext.get().getCurrUserId());
-			logs[i].set("time", new Date());
+		for (DynamicObject row : context.getRows()) {
+			DynamicObject log = BusinessDataServiceHelper.newDynamicObject("src_expertlog");
+			log.set("expert", row);
+			log.set("operation", context.getOperationKey());
+			log.set("user", RequestContext.get().getCurrUserId());
+			log.set("time", new Date());
+			SaveServiceHelper.save(new DynamicObject[] { log });
 		}
-		SaveServiceHelper.save(logs);
 	}
 }
