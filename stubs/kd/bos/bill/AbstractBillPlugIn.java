@@ -1,4 +1,4 @@
-// Host platform stand-in.
+// Host stand-in.
 package kd.bos.bill;
 
 import kd.bos.form.IFormView;

@@ -1,4 +1,4 @@
-// Host platform stand-in.
+// Host stand-in.
 package kd.bos.context;
 
 public class RequestContext {

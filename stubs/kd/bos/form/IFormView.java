@@ -1,4 +1,4 @@
-// Host platform stand-in, its own data model.
+// Host stand-in, its own data model.
 package kd.bos.form;
 
 import java.util.*;
@@ -8,17 +8,13 @@ import kd.bos.dataentity.entity.DynamicObject;
 public class IFormView {
 	public final List<String> updated = new ArrayList<>();
 	public final Set<String> hidden = new HashSet<>();
-	private final String entityId;
 	private final DynamicObject bill;
 	private final FormShowParameter showParameter = new FormShowParameter();
 	private IFormView parentView;
 
-	public IFormView(String entityId, DynamicObject bill) {
-		this.entityId = entityId;
-		this.bill = bill;
-	}
+	public IFormView(DynamicObject bill) { this.bill = bill; }
 
-	public String getEntityId() { return entityId; }
+	public String getEntityId() { return bill.getDataEntityType().getName(); }
 	public IFormView getModel() { return this; }
 	public DynamicObject getDataEntity() { return bill; }
 	public DynamicObject getDataEntity(boolean withEntry) { return bill; }

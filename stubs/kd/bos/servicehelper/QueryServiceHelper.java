@@ -1,4 +1,4 @@
-// Host platform stand-in.
+// Host stand-in.
 package kd.bos.servicehelper;
 
 import kd.bos.dataentity.entity.DynamicObject;

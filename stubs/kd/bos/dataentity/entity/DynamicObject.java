@@ -1,9 +1,9 @@
-// Host platform stand-in.
+// Host stand-in.
 package kd.bos.dataentity.entity;
 
 import java.util.*;
 
-import kd.bos.dataentity.metadata.dynamicobject.DynamicObjectType;
+import kd.bos.entity.EntityMetadataCache.DynamicObjectType;
 
 public class DynamicObject {
 	private final DynamicObjectType type;
@@ -18,7 +18,11 @@ public class DynamicObject {
 		return names.length == 1 || value == null ? value : ((DynamicObject) value).get(names[1]);
 	}
 
-	public void set(String name, Object value) { values.put(name, value); }
+	public void set(String name, Object value) {
+		values.put(name, value);
+		type.getFields().add(name);
+	}
+
 	public Object getPkValue() { return get("id"); }
 	public String getString(String path) { return Objects.toString(get(path), null); }
 	public long getLong(String path) { return get(path) == null ? 0L : ((Number) get(path)).longValue(); }

@@ -1,4 +1,4 @@
-// Host platform stand-in.
+// Host stand-in.
 package kd.bos.form.events;
 
 import java.util.EventObject;

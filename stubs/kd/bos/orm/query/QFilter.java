@@ -1,35 +1,26 @@
-// Host platform stand-in.
+// Host stand-in.
 package kd.bos.orm.query;
 
 import java.util.*;
+import java.util.function.Predicate;
 
 import kd.bos.dataentity.entity.DynamicObject;
 
 public class QFilter {
-	private final String property, cp;
-	private final Collection<?> values;
-	private final List<QFilter> ands = new ArrayList<>();
+	private Predicate<DynamicObject> test;
 
 	public QFilter(String property, String cp, Object value) {
-		this.property = property;
-		this.cp = cp;
-		values = "in".equals(cp) ? (Collection<?>) value : Collections.singleton(value);
+		Collection<?> values = "in".equals(cp) ? (Collection<?>) value : Collections.singleton(value);
+		test = record -> values.contains(id(record.get(property))) != "!=".equals(cp);
 	}
 
 	public QFilter and(String property, String cp, Object value) {
-		ands.add(new QFilter(property, cp, value));
+		test = test.and(new QFilter(property, cp, value).test);
 		return this;
 	}
 
 	public QFilter[] toArray() { return new QFilter[] { this }; }
+	public boolean test(DynamicObject record) { return test.test(record); }
 
-	public boolean test(DynamicObject record) {
-		boolean found = values.stream().anyMatch(value -> Objects.equals(id(record.get(property)), id(value)));
-		return found != "!=".equals(cp) && ands.stream().allMatch(filter -> filter.test(record));
-	}
-
-	private static Object id(Object value) {
-		if (value instanceof DynamicObject) value = ((DynamicObject) value).getPkValue();
-		return value instanceof Number ? (Object) ((Number) value).longValue() : value;
-	}
+	private static Object id(Object value) { return value instanceof DynamicObject ? ((DynamicObject) value).getPkValue() : value; }
 }

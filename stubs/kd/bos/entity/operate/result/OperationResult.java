@@ -1,4 +1,4 @@
-// Host platform stand-in.
+// Host stand-in.
 package kd.bos.entity.operate.result;
 
 public class OperationResult {

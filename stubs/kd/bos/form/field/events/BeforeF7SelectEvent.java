@@ -1,4 +1,4 @@
-// Host platform stand-in.
+// Host stand-in.
 package kd.bos.form.field.events;
 
 import java.util.*;

@@ -34,7 +34,7 @@ public class Example {
 
 	static IFormView operate(DynamicObject bill, String key) {
 		CodeRuleDealEdit edit = new CodeRuleDealEdit();
-		edit.setView(new IFormView(bill.getDataEntityType().getName(), bill));
+		edit.setView(new IFormView(bill));
 		edit.beforeDoOperation(new BeforeDoOperationEventArgs(new AbstractOperate(key)));
 		return edit.getView();
 	}

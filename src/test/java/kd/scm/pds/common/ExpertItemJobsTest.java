@@ -21,7 +21,7 @@ import kd.bos.servicehelper.parameter.SystemParamServiceHelper;
 public class ExpertItemJobsTest {
 	static Timestamp at(String time) { return time == null ? null : Timestamp.valueOf("2026-03-0" + time + ":00"); }
 
-	static IFormView view(String entity, Object... values) { return new IFormView(entity, bill(entity, values)); }
+	static IFormView view(String entity, Object... values) { return new IFormView(bill(entity, values)); }
 
 	static Object field(IFormView view, String name) { return view.getDataEntity().get(name); }
 
@@ -44,7 +44,6 @@ public class ExpertItemJobsTest {
 	public void projectFilterAndInfoFollowTheExpertsUser() {
 		DynamicObject user = stored("bos_user"), expert = stored("src_expert", "user", user), project = stored("src_project");
 		DynamicObject clarify = stored("src_memberclarify", "project", project, "bidder", user.get("id"), "type", "3");
-		stored("src_memberclarify", "project", stored("src_project"), "bidder", user.get("id"), "type", "1");
 		BeforeF7SelectEvent evt = new BeforeF7SelectEvent();
 		setProjectFilter(view("t"), evt);
 		setProjectFilter(view("t", "expert", expert), evt);

@@ -20,7 +20,7 @@ public class ExtPluginFactory {
 		if (!REGISTRY.containsKey(name)) return;
 		for (String className : REGISTRY.getString(name).split(",")) {
 			try {
-				((ExtPlugin) Class.forName(className.trim()).newInstance()).process(context);
+				((ExtPlugin) Class.forName(className).newInstance()).process(context);
 			} catch (Exception e) {
 				throw new IllegalStateException(e);
 			}
