@@ -6,8 +6,7 @@ import java.util.*;
 import kd.bos.dataentity.entity.DynamicObject;
 
 public class IFormView {
-	public final List<String> updated = new ArrayList<>();
-	public final Set<String> hidden = new HashSet<>();
+	public final List<String> updated = new ArrayList<>(), hidden = new ArrayList<>();
 	private final DynamicObject bill;
 	private final FormShowParameter showParameter = new FormShowParameter();
 	private IFormView parentView;

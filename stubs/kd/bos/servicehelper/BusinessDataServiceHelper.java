@@ -8,11 +8,11 @@ import kd.bos.entity.EntityMetadataCache;
 import kd.bos.orm.query.QFilter;
 
 public class BusinessDataServiceHelper {
-	public static final Map<String, List<DynamicObject>> STORE = new HashMap<>();
+	public static final List<DynamicObject> STORE = new ArrayList<>();
 
 	public static DynamicObject[] load(String entity, String fields, QFilter[] filters) {
-		return STORE.getOrDefault(entity, new ArrayList<>()).stream()
-				.filter(record -> Arrays.stream(filters).allMatch(filter -> filter.test(record))).toArray(DynamicObject[]::new);
+		return STORE.stream().filter(record -> record.getDataEntityType().getName().equals(entity)
+				&& Arrays.stream(filters).allMatch(filter -> filter.test(record))).toArray(DynamicObject[]::new);
 	}
 
 	public static DynamicObject newDynamicObject(String entity) { return new DynamicObject(EntityMetadataCache.getDataEntityType(entity)); }

@@ -15,7 +15,7 @@ public class DynamicObject {
 	public Object get(String path) {
 		String[] names = path.split("\\.", 2);
 		Object value = values.get(names[0]);
-		return names.length == 1 || value == null ? value : ((DynamicObject) value).get(names[1]);
+		return names.length == 1 ? value : ((DynamicObject) value).get(names[1]);
 	}
 
 	public void set(String name, Object value) {

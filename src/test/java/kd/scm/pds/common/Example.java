@@ -1,24 +1,25 @@
 // The start: plays the host's part for jobs 1 and 2.
 package kd.scm.pds.common;
 
-import java.sql.Date;
+import java.sql.Timestamp;
 
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.form.IFormView;
 import kd.bos.form.events.BeforeDoOperationEventArgs;
 import kd.bos.form.operate.AbstractOperate;
 import kd.bos.servicehelper.BusinessDataServiceHelper;
-import kd.bos.servicehelper.operation.SaveServiceHelper;
+import kd.bos.servicehelper.operation.OperationServiceHelper;
 import kd.scm.pds.common.edit.CodeRuleDealEdit;
 import kd.scm.pds.common.expertitem.PdsExpertItemUtils;
 
 public class Example {
 	public static void main(String[] args) {
 		stored("src_expertleave", "billno", "L-1");
-		DynamicObject bill = bill("src_expertleave", "billno", "L-1", "startdate", Date.valueOf("2026-03-02"), "enddate", Date.valueOf("2026-03-04"));
-		Object days = PdsExpertItemUtils.calcLeaveDays(operate(bill, "save")).getParam();
-		System.out.println("L-1 saved as " + bill.get("billno") + ", leave days: " + days);
+		DynamicObject bill = bill("src_expertleave", "billno", "L-1", "startdate", at("2 09:00"), "enddate", at("4 18:00"));
+		System.out.println("Leave days: " + PdsExpertItemUtils.calcLeaveDays(operate(bill, "save")).getParam() + ", L-1 saved as " + bill.get("billno"));
 	}
+
+	static Timestamp at(String time) { return time == null ? null : Timestamp.valueOf("2026-03-0" + time + ":00"); }
 
 	static DynamicObject bill(String entity, Object... values) {
 		DynamicObject bill = BusinessDataServiceHelper.newDynamicObject(entity);
@@ -28,7 +29,7 @@ public class Example {
 
 	static DynamicObject stored(String entity, Object... values) {
 		DynamicObject bill = bill(entity, values);
-		SaveServiceHelper.save(new DynamicObject[] { bill });
+		OperationServiceHelper.executeOperate("save", entity, new DynamicObject[] { bill });
 		return bill;
 	}
 

@@ -5,8 +5,6 @@ import static kd.scm.pds.common.Example.*;
 import static kd.scm.pds.common.expertitem.PdsExpertItemUtils.*;
 import static org.junit.Assert.*;
 
-import java.sql.Timestamp;
-
 import org.junit.Test;
 
 import kd.bos.context.RequestContext;
@@ -19,11 +17,7 @@ import kd.bos.servicehelper.BusinessDataServiceHelper;
 import kd.bos.servicehelper.parameter.SystemParamServiceHelper;
 
 public class ExpertItemJobsTest {
-	static Timestamp at(String time) { return time == null ? null : Timestamp.valueOf("2026-03-0" + time + ":00"); }
-
 	static IFormView view(String entity, Object... values) { return new IFormView(bill(entity, values)); }
-
-	static Object field(IFormView view, String name) { return view.getDataEntity().get(name); }
 
 	@Test
 	public void duplicateNumberRedrawnOnSaveAndSubmitOnly() {
@@ -67,10 +61,10 @@ public class ExpertItemJobsTest {
 		for (String signin : new String[] { null, "2 09:10", "2 09:00" }) {
 			setSigninTime(view, new DynamicObject[] { bill("t", "signintime", at(signin)), bill("t") });
 			setAttendResult(view);
-			results += field(view, "attendresult");
+			results += view.getDataEntity().get("attendresult");
 		}
 		setAssessHours(view);
-		assertEquals("absentlatenormal2.33", results + field(view, "assesshours"));
+		assertEquals("absentlatenormal2.33", results + view.getDataEntity().get("assesshours"));
 	}
 
 	@Test
@@ -79,7 +73,7 @@ public class ExpertItemJobsTest {
 		RequestContext.get().setCurrUserId(user.getLong("id"));
 		assertEquals(expert.getLong("id"), getExpertByCurrentUser());
 		expertUpdateLog(expert, "disable");
-		DynamicObject log = BusinessDataServiceHelper.STORE.get("src_expertlog").get(0);
+		DynamicObject log = BusinessDataServiceHelper.STORE.get(BusinessDataServiceHelper.STORE.size() - 1);
 		assertEquals("disable" + expert + user.get("id"), "" + log.get("operation") + log.get("expert") + log.get("user"));
 		RequestContext.get().setCurrUserId(-1);
 		assertEquals(0, getExpertByCurrentUser());
@@ -90,7 +84,7 @@ public class ExpertItemJobsTest {
 		IFormView leave = view("src_myexpertleave"), other = view("t");
 		setBillNo(leave);
 		setBillNo(other);
-		assertEquals("src_expertleave-1null", "" + field(leave, "billno") + field(other, "billno"));
+		assertEquals("src_expertleave-1null", "" + leave.getDataEntity().get("billno") + other.getDataEntity().get("billno"));
 	}
 
 	@Test
@@ -103,7 +97,7 @@ public class ExpertItemJobsTest {
 			view.setParentView(parent);
 			autoAudit(view, new AfterDoOperationEventArgs(new OperationResult(i != 2)));
 			setAuditVisible(view);
-			status += field(view, "billstatus") + "" + view.hidden;
+			status += view.getDataEntity().get("billstatus") + "" + view.hidden;
 		}
 		assertEquals("null[bar_audit]null[]null[]C[]", status);
 	}

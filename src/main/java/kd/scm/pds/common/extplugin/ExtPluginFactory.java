@@ -1,4 +1,4 @@
-// Runs the plugins that extplugin.properties lists under a name.
+// Runs the process classes that extplugin.properties lists under a name.
 package kd.scm.pds.common.extplugin;
 
 import java.util.ResourceBundle;
@@ -20,7 +20,7 @@ public class ExtPluginFactory {
 		if (!REGISTRY.containsKey(name)) return;
 		for (String className : REGISTRY.getString(name).split(",")) {
 			try {
-				((ExtPlugin) Class.forName(className).newInstance()).process(context);
+				((ExtPlugin) Class.forName("kd.scm.pds.common.expertitem.process." + className).newInstance()).process(context);
 			} catch (Exception e) {
 				throw new IllegalStateException(e);
 			}

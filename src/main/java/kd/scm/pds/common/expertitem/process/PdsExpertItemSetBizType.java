@@ -8,8 +8,7 @@ public class PdsExpertItemSetBizType implements ExtPlugin {
 	@Override
 	public void process(ExtPluginContext context) {
 		String entityId = context.getView().getEntityId();
-		String bizType = entityId.matches("src_(my)?expertleave") ? "leave" : entityId.matches("src_(my)?experttrain") ? "train" : null;
-		if (bizType == null) return;
-		for (DynamicObject row : context.getRows()) row.set("biztype", bizType);
+		if (!entityId.matches("src_(my)?expert(leave|train)")) return;
+		for (DynamicObject row : context.getRows()) row.set("biztype", entityId.replaceAll("src_(my)?expert", ""));
 	}
 }

@@ -6,8 +6,8 @@ import java.util.Date;
 import kd.bos.context.RequestContext;
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.servicehelper.BusinessDataServiceHelper;
-import kd.bos.servicehelper.operation.SaveServiceHelper;
 import kd.scm.pds.common.extplugin.*;
+import kd.scm.pds.common.util.PdsCommonUtils;
 
 public class PdsExpertUpdateLog implements ExtPlugin {
 	@Override
@@ -18,7 +18,7 @@ public class PdsExpertUpdateLog implements ExtPlugin {
 			log.set("operation", context.getOperationKey());
 			log.set("user", RequestContext.get().getCurrUserId());
 			log.set("time", new Date());
-			SaveServiceHelper.save(new DynamicObject[] { log });
+			PdsCommonUtils.doOperation(log, "save");
 		}
 	}
 }
