@@ -1,4 +1,4 @@
-// Host stand-in, its own data model.
+// Host stand-in, its own data model and show parameter.
 package kd.bos.form;
 
 import java.util.*;
@@ -8,7 +8,7 @@ import kd.bos.dataentity.entity.DynamicObject;
 public class IFormView {
 	public final List<String> updated = new ArrayList<>(), hidden = new ArrayList<>();
 	private final DynamicObject bill;
-	private final FormShowParameter showParameter = new FormShowParameter();
+	private final Map<String, Object> customParams = new HashMap<>();
 	private IFormView parentView;
 
 	public IFormView(DynamicObject bill) { this.bill = bill; }
@@ -18,7 +18,9 @@ public class IFormView {
 	public DynamicObject getDataEntity() { return bill; }
 	public DynamicObject getDataEntity(boolean withEntry) { return bill; }
 	public void setValue(String name, Object value) { bill.set(name, value); }
-	public FormShowParameter getFormShowParameter() { return showParameter; }
+	public IFormView getFormShowParameter() { return this; }
+	public Object getCustomParam(String key) { return customParams.get(key); }
+	public void setCustomParam(String key, Object value) { customParams.put(key, value); }
 	public IFormView getParentView() { return parentView; }
 	public void setParentView(IFormView parentView) { this.parentView = parentView; }
 	public void updateView(String key) { updated.add(key); }

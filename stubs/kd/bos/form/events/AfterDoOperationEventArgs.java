@@ -1,11 +1,9 @@
-// Host stand-in.
+// Host stand-in; the event carries its own result.
 package kd.bos.form.events;
-
-import java.util.EventObject;
 
 import kd.bos.entity.operate.result.OperationResult;
 
-public class AfterDoOperationEventArgs extends EventObject {
-	public AfterDoOperationEventArgs(OperationResult operationResult) { super(operationResult); }
-	public OperationResult getOperationResult() { return (OperationResult) source; }
+public class AfterDoOperationEventArgs extends OperationResult {
+	public AfterDoOperationEventArgs(boolean success) { super(success); }
+	public OperationResult getOperationResult() { return this; }
 }

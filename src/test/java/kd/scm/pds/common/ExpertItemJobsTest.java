@@ -9,7 +9,6 @@ import org.junit.Test;
 
 import kd.bos.context.RequestContext;
 import kd.bos.dataentity.entity.DynamicObject;
-import kd.bos.entity.operate.result.OperationResult;
 import kd.bos.form.IFormView;
 import kd.bos.form.events.AfterDoOperationEventArgs;
 import kd.bos.form.field.events.BeforeF7SelectEvent;
@@ -35,15 +34,22 @@ public class ExpertItemJobsTest {
 	}
 
 	@Test
-	public void projectFilterAndInfoFollowTheExpertsUser() {
+	public void loggedInUsersExpertGetsItsProjectsClarificationsAndLog() {
 		DynamicObject user = stored("bos_user"), expert = stored("src_expert", "user", user), project = stored("src_project");
 		DynamicObject clarify = stored("src_memberclarify", "project", project, "bidder", user.get("id"), "type", "3");
+		RequestContext.get().setCurrUserId(user.getLong("id"));
+		assertEquals(expert.getLong("id"), getExpertByCurrentUser());
 		BeforeF7SelectEvent evt = new BeforeF7SelectEvent();
 		setProjectFilter(view("t"), evt);
 		setProjectFilter(view("t", "expert", expert), evt);
 		assertArrayEquals(new DynamicObject[] { project }, BusinessDataServiceHelper.load("src_project", "id", evt.getCustomQFilters().get(0).toArray()));
 		assertArrayEquals(new DynamicObject[] { clarify }, getProjectInfo(view("t", "expert", expert, "project", project)));
 		assertNull(getProjectInfo(view("t", "expert", expert)));
+		expertUpdateLog(expert, "disable");
+		DynamicObject log = BusinessDataServiceHelper.STORE.get(BusinessDataServiceHelper.STORE.size() - 1);
+		assertEquals("disable" + expert + user.get("id"), "" + log.get("operation") + log.get("expert") + log.get("user"));
+		RequestContext.get().setCurrUserId(-1);
+		assertEquals(0, getExpertByCurrentUser());
 	}
 
 	@Test
@@ -68,23 +74,11 @@ public class ExpertItemJobsTest {
 	}
 
 	@Test
-	public void logAndCurrentExpertFollowTheLoggedInUser() {
-		DynamicObject user = stored("bos_user"), expert = stored("src_expert", "user", user);
-		RequestContext.get().setCurrUserId(user.getLong("id"));
-		assertEquals(expert.getLong("id"), getExpertByCurrentUser());
-		expertUpdateLog(expert, "disable");
-		DynamicObject log = BusinessDataServiceHelper.STORE.get(BusinessDataServiceHelper.STORE.size() - 1);
-		assertEquals("disable" + expert + user.get("id"), "" + log.get("operation") + log.get("expert") + log.get("user"));
-		RequestContext.get().setCurrUserId(-1);
-		assertEquals(0, getExpertByCurrentUser());
-	}
-
-	@Test
 	public void myLeaveFormNumberedByLeaveRule() {
-		IFormView leave = view("src_myexpertleave"), other = view("t");
-		setBillNo(leave);
-		setBillNo(other);
-		assertEquals("src_expertleave-1null", "" + leave.getDataEntity().get("billno") + other.getDataEntity().get("billno"));
+		DynamicObject leave = bill("src_myexpertleave"), other = bill("t");
+		setBillNo(new IFormView(leave));
+		setBillNo(new IFormView(other));
+		assertEquals("src_expertleave-1null", "" + leave.get("billno") + other.get("billno"));
 	}
 
 	@Test
@@ -95,7 +89,7 @@ public class ExpertItemJobsTest {
 			IFormView parent = view("t"), view = view(i == 0 ? "t_pur" : "t");
 			parent.getFormShowParameter().setCustomParam("isselfhelp", i != 1);
 			view.setParentView(parent);
-			autoAudit(view, new AfterDoOperationEventArgs(new OperationResult(i != 2)));
+			autoAudit(view, new AfterDoOperationEventArgs(i != 2));
 			setAuditVisible(view);
 			status += view.getDataEntity().get("billstatus") + "" + view.hidden;
 		}

@@ -2,16 +2,15 @@
 package kd.scm.pds.common.expertitem.process;
 
 import java.math.*;
+import java.util.Date;
 
-import kd.bos.dataentity.entity.DynamicObject;
 import kd.scm.pds.common.extplugin.*;
 
 public class PdsExpertItemCalcAssessHours implements ExtPlugin {
 	@Override
 	public void process(ExtPluginContext context) {
-		DynamicObject bill = context.getBillObj();
-		if (bill.getDate("signintime") == null || bill.getDate("endtime") == null) return;
-		long millis = bill.getDate("endtime").getTime() - bill.getDate("signintime").getTime();
-		context.getView().getModel().setValue("assesshours", BigDecimal.valueOf(millis).divide(BigDecimal.valueOf(3600000), 2, RoundingMode.HALF_UP));
+		Date signin = context.getBillObj().getDate("signintime"), end = context.getBillObj().getDate("endtime");
+		if (signin == null || end == null) return;
+		context.getView().getModel().setValue("assesshours", BigDecimal.valueOf(end.getTime() - signin.getTime()).divide(BigDecimal.valueOf(3600000), 2, RoundingMode.HALF_UP));
 	}
 }

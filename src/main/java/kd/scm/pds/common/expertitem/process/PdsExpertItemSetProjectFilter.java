@@ -14,7 +14,8 @@ public class PdsExpertItemSetProjectFilter implements ExtPlugin {
 	public void process(ExtPluginContext context) {
 		DynamicObject expert = context.getBillObj().getDynamicObject("expert");
 		if (expert == null) return;
-		DynamicObject[] clarifies = BusinessDataServiceHelper.load("src_memberclarify", "project", new QFilter("bidder", "=", expert.getLong("user.id")).and("type", "=", "3").toArray());
-		context.getBeforeF7SelectEvent().getCustomQFilters().add(new QFilter("id", "in", Arrays.stream(clarifies).map(clarify -> clarify.getLong("project.id")).collect(Collectors.toList())));
+		QFilter[] filters = new QFilter("bidder", "=", expert.getLong("user.id")).and("type", "=", "3").toArray();
+		context.getBeforeF7SelectEvent().getCustomQFilters().add(new QFilter("id", "in", Arrays.stream(BusinessDataServiceHelper.load("src_memberclarify", "project", filters))
+				.map(clarify -> clarify.getLong("project.id")).collect(Collectors.toList())));
 	}
 }
