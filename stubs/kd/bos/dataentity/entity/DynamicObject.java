@@ -14,8 +14,7 @@ public class DynamicObject {
 
 	public Object get(String path) {
 		String[] names = path.split("\\.", 2);
-		Object value = values.get(names[0]);
-		return names.length == 1 ? value : ((DynamicObject) value).get(names[1]);
+		return names.length == 1 ? values.get(path) : getDynamicObject(names[0]).get(names[1]);
 	}
 
 	public void set(String name, Object value) {
@@ -24,8 +23,8 @@ public class DynamicObject {
 	}
 
 	public Object getPkValue() { return get("id"); }
-	public String getString(String path) { return Objects.toString(get(path), null); }
-	public long getLong(String path) { return get(path) == null ? 0L : ((Number) get(path)).longValue(); }
+	public String getString(String path) { return (String) get(path); }
+	public long getLong(String path) { return ((Number) get(path)).longValue(); }
 	public Date getDate(String path) { return (Date) get(path); }
 	public DynamicObject getDynamicObject(String path) { return (DynamicObject) get(path); }
 }

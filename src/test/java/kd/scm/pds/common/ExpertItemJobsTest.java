@@ -1,6 +1,7 @@
 // Jobs 1-15 as the host and the forms call them.
 package kd.scm.pds.common;
 
+import static kd.bos.servicehelper.BusinessDataServiceHelper.*;
 import static kd.scm.pds.common.Example.*;
 import static kd.scm.pds.common.expertitem.PdsExpertItemUtils.*;
 import static org.junit.Assert.*;
@@ -12,7 +13,6 @@ import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.form.IFormView;
 import kd.bos.form.events.AfterDoOperationEventArgs;
 import kd.bos.form.field.events.BeforeF7SelectEvent;
-import kd.bos.servicehelper.BusinessDataServiceHelper;
 import kd.bos.servicehelper.parameter.SystemParamServiceHelper;
 
 public class ExpertItemJobsTest {
@@ -42,11 +42,11 @@ public class ExpertItemJobsTest {
 		BeforeF7SelectEvent evt = new BeforeF7SelectEvent();
 		setProjectFilter(view("t"), evt);
 		setProjectFilter(view("t", "expert", expert), evt);
-		assertArrayEquals(new DynamicObject[] { project }, BusinessDataServiceHelper.load("src_project", "id", evt.getCustomQFilters().get(0).toArray()));
+		assertArrayEquals(new DynamicObject[] { project }, load("src_project", "id", evt.getCustomQFilters().get(0).toArray()));
 		assertArrayEquals(new DynamicObject[] { clarify }, getProjectInfo(view("t", "expert", expert, "project", project)));
 		assertNull(getProjectInfo(view("t", "expert", expert)));
 		expertUpdateLog(expert, "disable");
-		DynamicObject log = BusinessDataServiceHelper.STORE.get(BusinessDataServiceHelper.STORE.size() - 1);
+		DynamicObject log = STORE.get(STORE.size() - 1);
 		assertEquals("disable" + expert + user.get("id"), "" + log.get("operation") + log.get("expert") + log.get("user"));
 		RequestContext.get().setCurrUserId(-1);
 		assertEquals(0, getExpertByCurrentUser());
@@ -87,7 +87,7 @@ public class ExpertItemJobsTest {
 		String status = "";
 		for (int i = 0; i < 4; i++) {
 			IFormView parent = view("t"), view = view(i == 0 ? "t_pur" : "t");
-			parent.getFormShowParameter().setCustomParam("isselfhelp", i != 1);
+			parent.setCustomParam("isselfhelp", i != 1);
 			view.setParentView(parent);
 			autoAudit(view, new AfterDoOperationEventArgs(i != 2));
 			setAuditVisible(view);

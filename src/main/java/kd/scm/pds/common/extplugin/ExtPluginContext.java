@@ -8,10 +8,10 @@ import kd.bos.form.field.events.BeforeF7SelectEvent;
 public class ExtPluginContext {
 	IFormView view;
 	DynamicObject billObj;
-	private DynamicObject[] rows;
-	private String operationKey;
-	private BeforeF7SelectEvent beforeF7SelectEvent;
-	private Object param;
+	DynamicObject[] rows;
+	String operationKey;
+	BeforeF7SelectEvent beforeF7SelectEvent;
+	Object param;
 
 	public IFormView getView() { return view; }
 	public DynamicObject getBillObj() { return billObj; }

@@ -1,4 +1,4 @@
-// Runs the process classes that extplugin.properties lists under a name.
+// Runs the plugins that extplugin.properties lists under a name.
 package kd.scm.pds.common.extplugin;
 
 import java.util.ResourceBundle;

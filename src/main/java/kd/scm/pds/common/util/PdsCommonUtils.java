@@ -9,8 +9,7 @@ import kd.bos.servicehelper.operation.OperationServiceHelper;
 
 public class PdsCommonUtils {
 	public static void setBillNo(String entityId, DynamicObject bill) {
-		String billNo = bill.getString("billno");
-		if (billNo == null || billNo.isEmpty()) bill.set("billno", CodeRuleServiceHelper.getNumber(entityId, bill, null));
+		if (bill.getString("billno") == null) bill.set("billno", CodeRuleServiceHelper.getNumber(entityId, bill, null));
 	}
 
 	public static boolean object2Boolean(Object o) {

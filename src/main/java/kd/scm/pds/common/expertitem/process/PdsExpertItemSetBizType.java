@@ -1,4 +1,4 @@
-// Rows get the biztype of the leave or training form.
+// Rows get the biztype of their form.
 package kd.scm.pds.common.expertitem.process;
 
 import kd.bos.dataentity.entity.DynamicObject;
