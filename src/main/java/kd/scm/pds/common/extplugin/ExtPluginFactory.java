@@ -21,7 +21,7 @@ public class ExtPluginFactory {
 		for (String className : REGISTRY.getString(name).split(",")) {
 			try {
 				((ExtPlugin) Class.forName("kd.scm.pds.common.expertitem.process." + className).newInstance()).process(context);
-			} catch (Exception e) {
+			} catch (ReflectiveOperationException e) {
 				throw new IllegalStateException(e);
 			}
 			if (!executeAll) break;
