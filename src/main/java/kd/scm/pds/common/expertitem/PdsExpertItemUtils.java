@@ -147,13 +147,13 @@ public class PdsExpertItemUtils {
     public static DynamicObject[] getProjectInfo(IFormView view) {
     	// Both the project and the expert references must be filled in. If either is missing the
     	// method returns null, and callers must handle that.
-    	DynamicObject projectObj=(DynamicObject)view.getModel().getDataEntity().getDynamicObject("project");
-    	DynamicObject expertObj=(DynamicObject)view.getModel().getDataEntity().getDynamicObject("expert");
+    	DynamicObject projectObj=view.getModel().getDataEntity().getDynamicObject("project");
+    	DynamicObject expertObj=view.getModel().getDataEntity().getDynamicObject("expert");
     	if(null!=expertObj && null!=projectObj) {
     		QFilter qfilter = new QFilter("project", "=", projectObj.getLong("id"));
     		// The bidder is matched on the expert's linked user id, not on the expert id, and only
     		// records of type "3" are kept.
-    		qfilter.and("bidder", "=", Long.valueOf(expertObj.getLong("user.id")));
+    		qfilter.and("bidder", "=", expertObj.getLong("user.id"));
     		qfilter.and("type", "=", "3");
     		// All fields of src_memberclarify are loaded, and the result may be an empty array
     		// when nothing matches.
