@@ -49,9 +49,8 @@ public class CodeRuleDealEdit extends AbstractBillPlugIn {
         // a stored duplicate followed by a free second number takes two queries and one
         // regeneration.
         for (int count = 5 ; QueryServiceHelper.exists(entityKey, new QFilter[]{billNoFilter}) && count > 0 ; count--){
-        	String newBillNo = CodeRuleServiceHelper.getNumber(entityKey,obj,null);
         	ischanged=true;
-    	    getModel().setValue("billno", newBillNo);
+    	    getModel().setValue("billno", CodeRuleServiceHelper.getNumber(entityKey,obj,null));
     	    // The filter is rebuilt so the next existence check tests the number just assigned
     	    // rather than the old one.
     	    billNoFilter = new QFilter("billno", "=", obj.getString("billno"));

@@ -128,9 +128,7 @@ public class PdsExpertItemUtils {
      */
     public static void expertUpdateLog(DynamicObject expertObj, String operationKey) {
         // Wraps the single row in a one-element array and delegates to the array overload.
-        DynamicObject[] expertRows = new DynamicObject[1];
-        expertRows[0]=expertObj;
-        expertUpdateLog(expertRows,operationKey);
+        expertUpdateLog(new DynamicObject[] {expertObj},operationKey);
     }
     
     public static long getExpertByCurrentUser() {
