@@ -1,4 +1,4 @@
-// The start: plays the host's part for jobs 1 and 2.
+// The start: plays the host's part to number a bill and count leave days.
 package kd.scm.pds.common;
 
 import java.sql.Timestamp;

@@ -1,4 +1,4 @@
-// Jobs 1-15 as the host and the forms call them.
+// The expert forms and the numbering plug-in as the host calls them.
 package kd.scm.pds.common;
 
 import static kd.bos.servicehelper.BusinessDataServiceHelper.*;
@@ -15,7 +15,7 @@ import kd.bos.form.events.AfterDoOperationEventArgs;
 import kd.bos.form.field.events.BeforeF7SelectEvent;
 import kd.bos.servicehelper.parameter.SystemParamServiceHelper;
 
-public class ExpertItemJobsTest {
+public class ExpertItemTest {
 	static IFormView view(String entity, Object... values) { return new IFormView(bill(entity, values)); }
 
 	@Test
